@@ -1,0 +1,58 @@
+package ir.prirarel.bilitdarim.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import ir.prirarel.bilitdarim.R;
+
+public abstract class ActivityFaqItemHeaderBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.LinearLayout layoutParent;
+
+    @NonNull
+    public final ir.prirarel.bilitdarim.custom.CustomTextFa titleQuestion;
+
+    protected ActivityFaqItemHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        android.widget.LinearLayout layoutParent,
+        ir.prirarel.bilitdarim.custom.CustomTextFa titleQuestion) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.layoutParent = layoutParent;
+        this.titleQuestion = titleQuestion;
+    }
+
+    @NonNull
+    public static ActivityFaqItemHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityFaqItemHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<ActivityFaqItemHeaderBinding>inflateInternal(inflater, R.layout.activity_faq_item_header, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityFaqItemHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityFaqItemHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<ActivityFaqItemHeaderBinding>inflateInternal(inflater, R.layout.activity_faq_item_header, null, false, component);
+    }
+
+    public static ActivityFaqItemHeaderBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityFaqItemHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityFaqItemHeaderBinding)bind(component, view, R.layout.activity_faq_item_header);
+    }
+}

@@ -1,0 +1,87 @@
+package ir.prirarel.bilitdarim.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ir.prirarel.bilitdarim.R;
+import ir.prirarel.bilitdarim.custom.CustomProgressBarWhite;
+import ir.prirarel.bilitdarim.custom.CustomTextFa;
+import ir.prirarel.bilitdarim.custom.CustomTextIcon;
+
+public abstract class ErrorPageBankBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout btnMainPage;
+
+  @NonNull
+  public final RelativeLayout btnTryAgain;
+
+  @NonNull
+  public final CustomTextIcon iconUpload;
+
+  @NonNull
+  public final CustomProgressBarWhite progressBtn;
+
+  @NonNull
+  public final CustomTextFa text;
+
+  @NonNull
+  public final CustomTextFa textLogin;
+
+  @NonNull
+  public final CustomTextFa textMainPage;
+
+  protected ErrorPageBankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout btnMainPage, RelativeLayout btnTryAgain, CustomTextIcon iconUpload,
+      CustomProgressBarWhite progressBtn, CustomTextFa text, CustomTextFa textLogin,
+      CustomTextFa textMainPage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnMainPage = btnMainPage;
+    this.btnTryAgain = btnTryAgain;
+    this.iconUpload = iconUpload;
+    this.progressBtn = progressBtn;
+    this.text = text;
+    this.textLogin = textLogin;
+    this.textMainPage = textMainPage;
+  }
+
+  @NonNull
+  public static ErrorPageBankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ErrorPageBankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ErrorPageBankBinding>inflateInternal(inflater, R.layout.error_page_bank, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ErrorPageBankBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ErrorPageBankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ErrorPageBankBinding>inflateInternal(inflater, R.layout.error_page_bank, null, false, component);
+  }
+
+  public static ErrorPageBankBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ErrorPageBankBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ErrorPageBankBinding)bind(component, view, R.layout.error_page_bank);
+  }
+}

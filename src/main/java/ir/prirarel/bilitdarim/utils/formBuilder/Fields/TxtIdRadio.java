@@ -1,0 +1,71 @@
+package ir.prirarel.bilitdarim.utils.formBuilder.Fields;
+
+import android.view.View;
+import android.widget.TextView;
+
+import ir.prirarel.bilitdarim.R;
+import ir.prirarel.bilitdarim.utils.formBuilder.base.BaseFormField;
+
+import org.apache.commons.lang3.StringUtils;
+
+public class TxtIdRadio implements BaseFormField {
+
+    private String input;
+    private TextView error;
+    private boolean isRequired;
+    private String formKey;
+
+    public TxtIdRadio(String input, TextView error, boolean required, String message, String key) {
+        this.input = input;
+        this.error = error;
+        isRequired = required;
+        this.error.setText(message);
+        formKey = key;
+    }
+
+    @Override
+    public String getKey() {
+        return formKey;
+    }
+
+    @Override
+    public String getValue() {
+        return input;
+    }
+
+    @Override
+    public boolean isRequired() {
+        return isRequired;
+    }
+
+    @Override
+    public boolean isValid() {
+        if (isRequired()) {
+            if (StringUtils.isEmpty(input)) {
+                error.setVisibility(View.VISIBLE);
+                error.setText(R.string.pls_select_options);
+                return false;
+            } else {
+                error.setVisibility(View.GONE);
+                return true;
+            }
+        } else {
+            error.setVisibility(View.GONE);
+            return true;
+        }
+    }
+
+    @Override
+    public boolean isValidWithOutError() {
+        if (isRequired()) {
+            if (StringUtils.isEmpty(input)) {
+                return false;
+            } else {
+                return true;
+            }
+        } else {
+            return true;
+        }
+    }
+
+}

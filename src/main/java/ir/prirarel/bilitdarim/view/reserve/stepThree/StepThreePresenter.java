@@ -1,0 +1,29 @@
+package ir.prirarel.bilitdarim.view.reserve.stepThree;
+
+import ir.prirarel.bilitdarim.utils.AppController;
+import ir.prirarel.bilitdarim.utils.LoginManager;
+import ir.prirarel.bilitdarim.utils.network.NetworkManager;
+import ir.prirarel.bilitdarim.view.reserve.ReserveContract;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class StepThreePresenter implements ReserveContract.PresenterThree {
+
+    private static final String TAG = "StepTwoPresenter";
+
+    @Override
+    public void postDataStepThree(Map<String, String> params, NetworkManager.RequestCallback requestCallback) {
+
+
+        Map<String, String> headers = new HashMap<>();
+        headers.put("X-TOKEN", LoginManager.getLoginManager(AppController.getInstance()).getToken());
+        NetworkManager.getNetworkManager(AppController.getInstance().getApplicationContext()).makePostRequest("http://booking.example/wp-json/belitapi/v1/charter724/Reservation", params, headers, requestCallback,
+                getTAG());
+    }
+
+
+    public String getTAG() {
+        return TAG;
+    }
+}

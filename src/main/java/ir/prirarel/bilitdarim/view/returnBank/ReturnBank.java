@@ -1,0 +1,172 @@
+package ir.prirarel.bilitdarim.view.returnBank;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentTransaction;
+
+import ir.prirarel.bilitdarim.CommonFunction;
+import ir.prirarel.bilitdarim.R;
+import ir.prirarel.bilitdarim.databinding.ActivityReturnBankBinding;
+import ir.prirarel.bilitdarim.utils.LoginManager;
+import ir.prirarel.bilitdarim.utils.network.NetworkManager;
+
+import org.json.JSONObject;
+
+public class ReturnBank extends AppCompatActivity {
+    private static final String TAG = "ReturnBank";
+    private ActivityReturnBankBinding binding;
+    private ReturnBankForeignPresenter presenter;
+    private String blit1 = "", blit2 = "", trans_codes = "", linkBack = "";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_return_bank);
+        presenter = new ReturnBankForeignPresenter();
+        new CommonFunction().emptyPay();
+        binding.toolbar.iconBack.setOnClickListener(view -> onBackPressed());
+        binding.errPage.btnMainPage.setOnClickListener(view -> onBackPressed());
+        binding.errPage.btnTryAgain.setOnClickListener(view -> {
+            Log.d(TAG, "onCreate: " + linkBack);
+            if (!linkBack.equals("")) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(linkBack));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                startActivity(intent);
+                finish();
+            }
+        });
+        binding.toolbar.title.setText(getString(R.string.ticket_reserve));
+        binding.txtStepOne.setSelected(true);
+        binding.txtStepTwo.setSelected(true);
+        binding.txtStepThree.setSelected(true);
+        acceptStep();
+        LoginManager.getLoginManager(getApplicationContext()).saveStatusPeyment(getIntent().getData().getQueryParameter("ok"));
+
+        Log.d(TAG, "onCreate: saveStatusPeyment " + LoginManager.getLoginManager(getApplicationContext()).getStatusPeyment());
+        Log.d(TAG, "onCreate: " + getIntent().getData());
+
+        if (getIntent().getData().getQueryParameter("ok").equals("1")) {
+            Log.d(TAG, "onCreate: saveStatusPeyment3 " + LoginManager.getLoginManager(getApplicationContext()).getStatusPeyment());
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            if (getIntent().getData().getQueryParameter("belit") != null) {
+                blit1 = getIntent().getData().getQueryParameter("belit");
+            }
+            if (getIntent().getData().getQueryParameter("belit2") != null) {
+                blit2 = getIntent().getData().getQueryParameter("belit2");
+            }
+            transaction.replace(R.id.frame_rezerve, StepFinalRezerve.newInstance(blit1, blit2, getIntent().getData().getQueryParameter("track_no"), getIntent().getData().getQueryParameter("price"))).commit();
+            binding.tikStepThree.setBackgroundResource(R.drawable.back_item_green);
+            binding.txtTikStepThree.setText(R.string.iconTick);
+
+        } else {
+            // Payment not confirmed in the callback link; ask the server for the transaction status
+            trans_codes = getIntent().getData().getQueryParameter("trans_codes");
+            binding.errPage.getRoot().setVisibility(View.GONE);
+            binding.progressPage.setVisibility(View.VISIBLE);
+            presenter.getStatusCode(trans_codes, new GetStatusCodeCallBack());
+        }
+
+    }
+
+    public void acceptStep() {
+
+        binding.lnStepOne.setBackgroundResource(R.drawable.back_transparent);
+        binding.lnStepTwo.setBackgroundResource(R.drawable.back_transparent);
+        binding.lnStepThree.setBackgroundResource(R.drawable.back_transparent);
+        binding.txtStepOne.setVisibility(View.GONE);
+        binding.txtStepTwo.setVisibility(View.GONE);
+        binding.txtStepThree.setVisibility(View.GONE);
+        binding.tikStepOne.setVisibility(View.VISIBLE);
+        binding.tikStepTwo.setVisibility(View.VISIBLE);
+        binding.tikStepThree.setVisibility(View.VISIBLE);
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent();
+        intent.putExtra("status", getIntent().getData().getQueryParameter("ok"));
+        setResult(1, intent);
+        super.onBackPressed();
+    }
+
+
+    class GetStatusCodeCallBack implements NetworkManager.RequestCallback {
+
+        @Override
+        public void onResponse(String response) {
+            Log.d(TAG, "onResponse: " + response);
+            try {
+                JSONObject object = new JSONObject(response);
+                binding.progressPage.setVisibility(View.GONE);
+
+                if (object.getBoolean("ok")) {
+                    Log.d(TAG, "onResponse:config " + response);
+                    LoginManager.getLoginManager(getApplicationContext()).saveStatusPeyment("1");
+                    Log.d(TAG, "onCreate: saveStatusPeyment " + LoginManager.getLoginManager(getApplicationContext()).getStatusPeyment());
+                    Log.d(TAG, "onCreate: " + getIntent().getData());
+                    Log.d(TAG, "onCreate: saveStatusPeyment3 " + LoginManager.getLoginManager(getApplicationContext()).getStatusPeyment());
+
+                    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                    if (!object.isNull("belit"))
+                        blit1 = object.getString("belit");
+                    if (!object.isNull("belit2"))
+                        blit2 = object.getString("belit2");
+
+                    transaction.replace(R.id.frame_rezerve, StepFinalRezerve.newInstance(blit1, blit2, object.getString("track_no"), object.getString("price"))).commit();
+                    binding.tikStepThree.setBackgroundResource(R.drawable.back_item_green);
+                    binding.txtTikStepThree.setText(R.string.iconTick);
+
+                } else {
+                    Log.d(TAG, "onResponse: sss ");
+                    LoginManager.getLoginManager(getApplicationContext()).saveStatusPeyment("0");
+                    binding.errPage.getRoot().setVisibility(View.VISIBLE);
+                    binding.errPage.text.setText(object.getString("msg"));
+                    if (!object.isNull("pay_url"))
+                    if(!object.getString("pay_url").equals("")) {
+                        Log.d(TAG, "onResponse: "+ object.getString("pay_url"));
+                        linkBack= object.getString("pay_url");
+                    }
+                    binding.tikStepThree.setBackgroundResource(R.drawable.back_item_red);
+                    binding.txtTikStepThree.setText(R.string.icon_failed);
+
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+
+            }
+
+        }
+
+        @Override
+        public void onNetworkError() {
+
+        }
+
+        @Override
+        public void onNetworkConnectionError() {
+
+        }
+
+        @Override
+        public void onServerError() {
+
+        }
+
+        @Override
+        public void onAuthFailureError() {
+
+        }
+
+        @Override
+        public void onParseError() {
+
+        }
+    }
+}
