@@ -1,0 +1,5 @@
+package ir.prirarel.bilitdarim;
+
+public class BR {
+  public static final int _all = 0;
+}
