@@ -16,7 +16,7 @@ unpack() { # $1 = aar, $2 = classes folder
         sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g;
                    s#<attr format="[^"]*" name="(android:translation[XYZ])"#<attr name="\1"#g;
                    s#<attr name="(android:translation[XYZ])" format="[^"]*"#<attr name="\1"#g' "$f"
-        case "$name" in material-*) [[ "$f" == */layout* ]] && sed -i 's#"@id/#"@+id/#g' "$f" ;; esac
+        if [[ "$name" == material-* && "$f" == */layout* ]]; then sed -i 's#"@id/#"@+id/#g' "$f"; fi
       done
     fi
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do

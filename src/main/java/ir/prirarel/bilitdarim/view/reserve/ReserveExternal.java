@@ -12,10 +12,10 @@ import androidx.fragment.app.Fragment;
 
 import ir.prirarel.bilitdarim.CommonFunction;
 import ir.prirarel.bilitdarim.R;
-import ir.prirarel.bilitdarim.custom.EventKeyboard.KeyboardVisibilityEvent;
-import ir.prirarel.bilitdarim.custom.EventKeyboard.KeyboardVisibilityEventListener;
-import ir.prirarel.bilitdarim.custom.EventKeyboard.Unregistrar;
-import ir.prirarel.bilitdarim.custom.EventKeyboard.util.UIUtil;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
+import net.yslibrary.android.keyboardvisibilityevent.util.UIUtil;
 import ir.prirarel.bilitdarim.databinding.ActivityReserveBinding;
 import ir.prirarel.bilitdarim.utils.LoginManager;
 import ir.prirarel.bilitdarim.utils.SC;

@@ -24,6 +24,7 @@ import ir.prirarel.bilitdarim.utils.AppController;
 import ir.prirarel.bilitdarim.utils.ClickListener;
 import ir.prirarel.bilitdarim.utils.SC;
 import ir.prirarel.bilitdarim.view.search.ModelFlight;
+import ir.prirarel.bilitdarim.view.ticketrefund.AdapterPrecentage;
 
 import java.util.List;
 
@@ -166,7 +167,7 @@ public class AdapterTypeFlight extends RecyclerView.Adapter<RecyclerView.ViewHol
                 footerListViewHolder.binding.lnSuggest.setVisibility(View.GONE);
             }
 
-            AdapterRules adapterRules = new AdapterRules(context, list.get(position).getListRule());
+            AdapterPrecentage adapterRules = new AdapterPrecentage(context, list.get(position).getListRule());
             footerListViewHolder.binding.listRulesRefund.setAdapter(adapterRules);
 
             if (list.get(position).getFlightPathList().size() == 0) {

@@ -1,0 +1,7 @@
+package ir.prirarel.bilitdarim.utils;
+
+import android.view.View;
+
+public interface ClickListener {
+    void onClick(int position, View view);
+}

@@ -1,0 +1,75 @@
+package ir.prirarel.bilitdarim;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.rules.ExternalResource;
+
+import java.util.function.Supplier;
+
+import ir.prirarel.bilitdarim.utils.AppController;
+import standin.Backend;
+
+/** Starts the backend stand-in for one test and points the app's requests at it. */
+public class StandIn extends ExternalResource {
+
+    public static final String TOKEN = "bilitdarim-app-token";
+    public Backend backend;
+
+    @Override
+    protected void before() throws Throwable {
+        backend = Backend.start(TOKEN);
+        System.setProperty("bilitdarim.backend", backend.url());
+    }
+
+    @Override
+    protected void after() {
+        if (AppController.getInstance() != null) {
+            AppController.getInstance().getRequestQueue().stop();
+        }
+        System.clearProperty("bilitdarim.backend");
+        backend.stop();
+    }
+
+    /** Runs the main looper (where Volley delivers) until the value is there. */
+    public static <T> T await(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T result = value.get();
+            if (result != null && !Boolean.FALSE.equals(result)) {
+                return result;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out");
+        return null;
+    }
+
+    /** The texts a person sees in a view tree, in order. */
+    public static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            String text = ((TextView) view).getText().toString().trim();
+            return text.isEmpty() ? "" : text + "\n";
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+}
