@@ -102,7 +102,7 @@ public class Backend {
                 String endpoint = path.replaceFirst("^/wp-json/(belitapi|ticketapi)/v1/", "");
                 String method = endpoint.matches("charter724/(Available|Available15Days|GetCaptcha|Reservation)|user/ticket/refund") ? "POST" : "GET";
                 StringBuilder json = null;
-                if (!token.equals(ex.getRequestHeaders().getFirst("X-TOKEN"))) send(ex, 401, "text/plain", new byte[0]);
+                if (!token.equals(ex.getRequestHeaders().getFirst("X-TOKEN"))) send(ex, 401, "application/json; charset=utf-8", fail("توکن نامعتبر است").toString().getBytes(UTF_8)); // an empty 401 reaches the app as a network error
                 else if (!method.equals(ex.getRequestMethod())) send(ex, 405, "text/plain", new byte[0]);
                 else if ((json = api(endpoint, p)) == null) send(ex, 404, "text/plain", new byte[0]);
                 else send(ex, 200, "application/json; charset=utf-8", json.toString().getBytes(UTF_8));

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
-import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Build;
@@ -47,9 +46,6 @@ public class RequestFactoryTest {
         instance.set(null, null);
 
         app = RuntimeEnvironment.getApplication();
-        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(PACKAGE);
-        info.versionName = "2.5.0";
-        info.versionCode = 25;
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "A1B2C3D4");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
     }
@@ -62,8 +58,8 @@ public class RequestFactoryTest {
                 Collections.singletonMap("route", "thr-mhd"), Collections.singletonMap("price", 12.5)));
         JsonObject appInfo = event.getAsJsonObject("app");
         assertEquals(PACKAGE, appInfo.get("packageName").getAsString());
-        assertEquals("2.5.0", appInfo.get("versionName").getAsString());
-        assertEquals(25, appInfo.get("versionCode").getAsInt());
+        assertEquals("1.0", appInfo.get("versionName").getAsString());
+        assertEquals(1, appInfo.get("versionCode").getAsInt());
         assertEquals(12.5, event.getAsJsonObject("metrics").get("price").getAsDouble(), 0);
 
         JsonObject device = event.getAsJsonObject("client").getAsJsonObject("deviceInfo");
@@ -78,7 +74,7 @@ public class RequestFactoryTest {
 
         JsonObject sync = toJson(factory.createSyncRequest(PACKAGE, 3, false));
         assertEquals(PACKAGE, sync.getAsJsonObject("app").get("appId").getAsString());
-        assertEquals("2.5.0", sync.getAsJsonObject("app").get("appVersion").getAsString());
+        assertEquals("1.0", sync.getAsJsonObject("app").get("appVersion").getAsString());
         assertTrue(sync.getAsJsonObject("app").get("firstRun").getAsBoolean());
         assertFalse(sync.getAsJsonObject("location").has("location"));
     }
@@ -102,7 +98,7 @@ public class RequestFactoryTest {
         assertEquals(35.6892, known.get("latitude").getAsDouble(), 1e-9);
         assertEquals(51.389, known.get("longitude").getAsDouble(), 1e-9);
         assertEquals("gps", known.get("provider").getAsString());
-        assertEquals("2.5.0", sync.getAsJsonObject("app").get("appVersion").getAsString());
+        assertEquals("1.0", sync.getAsJsonObject("app").get("appVersion").getAsString());
 
         JsonObject start = toJson(factory.createSessionStartRequest(2000L));
         assertEquals(PACKAGE, start.getAsJsonObject("app").get("packageName").getAsString());

@@ -44,6 +44,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import org.apache.commons.lang3.SerializationUtils;
 
 public class DialogEditPassenger extends FormDialog {
     private static final String TAG = "DialogEditPassenger";
@@ -123,7 +124,7 @@ public class DialogEditPassenger extends FormDialog {
         setStyle(STYLE_NORMAL, R.style.CustomDialogSelect);
         if (getArguments() != null) {
             pos = getArguments().getString(ARG_POS);
-            passenger = (ModelPassenger) getArguments().getSerializable(ARG_PARAMS);
+            passenger = SerializationUtils.clone((ModelPassenger) getArguments().getSerializable(ARG_PARAMS));
         }
     }
 
@@ -286,7 +287,7 @@ public class DialogEditPassenger extends FormDialog {
         String date = binding.textDateExpire.getText().toString();
         if (!date.equals(getString(R.string.expire_date))) {
             mYear = Integer.parseInt(date.split("/")[0]);
-            mMonth = Integer.parseInt(date.split("/")[1]);
+            mMonth = Integer.parseInt(date.split("/")[1]) - 1;
             mDay = Integer.parseInt(date.split("/")[2]);
         }
         final DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
@@ -301,7 +302,7 @@ public class DialogEditPassenger extends FormDialog {
 
             public void onClick(DialogInterface dialog, int which) {
                 binding.textDateExpire.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
-                binding.textDateExpire.setText(datePickerDialog.getDatePicker().getYear() + "/" + datePickerDialog.getDatePicker().getMonth() + "/" + datePickerDialog.getDatePicker().getDayOfMonth());
+                binding.textDateExpire.setText(datePickerDialog.getDatePicker().getYear() + "/" + (datePickerDialog.getDatePicker().getMonth() + 1) + "/" + datePickerDialog.getDatePicker().getDayOfMonth());
 
             }
         });

@@ -112,22 +112,23 @@ public class Passengers extends AppCompatActivity implements DialogEditPassenger
 
         if (passengerListLocal.size() > 0) {
 
+            for (int i = 0; i < passengerListLocal.size(); i++) {
+            if ((data.getPassengerCode() == null) && (passengerListLocal.get(i).getPassengerCode() == null)) {
 
-            if ((data.getPassengerCode() == null) && (passengerListLocal.get(0).getPassengerCode() == null)) {
-
-                Log.d(TAG, "isInList:2 " + passengerListLocal.get(0).getFnamefa());
+                Log.d(TAG, "isInList:2 " + passengerListLocal.get(i).getFnamefa());
 
                 return true;
             }
 
-            if ((data.getPassengerCode() != null) && (passengerListLocal.get(0).getPassengerCode() != null)) {
+            if ((data.getPassengerCode() != null) && (passengerListLocal.get(i).getPassengerCode() != null)) {
 
-                if (data.getPassengerCode().equals(passengerListLocal.get(0).getPassengerCode())) {
-                    Log.d(TAG, "isInList:3 " + passengerListLocal.get(0).getFnamefa());
+                if (data.getPassengerCode().equals(passengerListLocal.get(i).getPassengerCode())) {
+                    Log.d(TAG, "isInList:3 " + passengerListLocal.get(i).getFnamefa());
 
                     return true;
                 }
 
+            }
             }
 
             return false;

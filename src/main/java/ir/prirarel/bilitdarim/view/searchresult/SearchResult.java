@@ -1161,7 +1161,7 @@ public class SearchResult extends AppCompatActivity implements View.OnClickListe
 
         @Override
         public int compare(ModelTypeFlight modelTypeFlight, ModelTypeFlight t1) {
-            return modelTypeFlight.getTotal_price().compareTo(t1.getTotal_price());
+            return Long.compare(Long.parseLong(modelTypeFlight.getTotal_price()), Long.parseLong(t1.getTotal_price()));
         }
     }
 

@@ -967,7 +967,7 @@ public class StepOneRezerveExternal extends FormFragment {
         String date = txtExpire.getText().toString();
         if (!date.equals(getString(R.string.expire_date))) {
             year = Integer.parseInt(date.split("/")[0]);
-            month = Integer.parseInt(date.split("/")[1]);
+            month = Integer.parseInt(date.split("/")[1]) - 1;
             day = Integer.parseInt(date.split("/")[2]);
         }
 
@@ -982,7 +982,7 @@ public class StepOneRezerveExternal extends FormFragment {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 txtExpire.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
-                txtExpire.setText(datePickerDialog.getDatePicker().getYear() + "/" + datePickerDialog.getDatePicker().getMonth() + "/" + datePickerDialog.getDatePicker().getDayOfMonth());
+                txtExpire.setText(datePickerDialog.getDatePicker().getYear() + "/" + (datePickerDialog.getDatePicker().getMonth() + 1) + "/" + datePickerDialog.getDatePicker().getDayOfMonth());
             }
         });
         datePickerDialog.setButton(DatePickerDialog.BUTTON_NEGATIVE, getString(R.string.cancel), new DialogInterface.OnClickListener() {

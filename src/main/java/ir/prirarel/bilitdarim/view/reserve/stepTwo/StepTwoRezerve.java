@@ -38,6 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.lang3.StringUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -150,7 +151,7 @@ public class StepTwoRezerve extends FormFragment {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("ws_no", flightData.getWs_no());
             jsonObject.put("captchcode", EnNum.convert(capcha_text_go.equals("") ?
-                    binding.edtCode.getText().toString().replaceAll(" ", "").substring(0, 4) :
+                    StringUtils.substring(binding.edtCode.getText().toString().replaceAll(" ", ""), 0, 4) :
                     capcha_text_go));
             jsonObject.put("id_request", id_request);
             jsonObject.put("route_type", "go");
@@ -160,9 +161,9 @@ public class StepTwoRezerve extends FormFragment {
                 JSONObject jsonObject2 = new JSONObject();
                 jsonObject2.put("ws_no", flightDataBack.getWs_no());
                 jsonObject2.put("captchcode", EnNum.convert(capcha_text_back.equals("") && capcha_text_go.equals("") ?
-                        binding.edtCode.getText().toString().replaceAll(" ", "").substring(4)
+                        StringUtils.substring(binding.edtCode.getText().toString().replaceAll(" ", ""), 4)
                         : !capcha_text_go.equals("") && capcha_text_back.equals("") ?
-                        binding.edtCode.getText().toString().replaceAll(" ", "").substring(4) :
+                        StringUtils.substring(binding.edtCode.getText().toString().replaceAll(" ", ""), 4) :
                         capcha_text_back));
                 jsonObject2.put("id_request", id_request_back);
                 jsonObject2.put("route_type", "back");
