@@ -2,7 +2,9 @@ package ir.prirarel.bilitdarim.view.mytickets;
 
 import ir.prirarel.bilitdarim.view.searchresult.ModelTypeFlight;
 
-public class ModelMyTickets {
+import java.io.Serializable;
+
+public class ModelMyTickets implements Serializable {
     private String origin;
     private String destination;
     private String time;
