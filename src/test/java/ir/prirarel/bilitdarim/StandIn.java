@@ -1,5 +1,7 @@
 package ir.prirarel.bilitdarim;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.json.JSONObject;
 import org.junit.rules.ExternalResource;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.function.Supplier;
 
 import ir.prirarel.bilitdarim.utils.AppController;
@@ -34,6 +41,29 @@ public class StandIn extends ExternalResource {
         }
         System.clearProperty("bilitdarim.backend");
         backend.stop();
+    }
+
+    /** A POST (or, without fields, GET) to the stand-in's belitapi with the app's token, as a test's own setup. */
+    public JSONObject call(String endpoint, String... fields) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "/wp-json/belitapi/v1/" + endpoint).openConnection();
+        c.setRequestProperty("X-TOKEN", TOKEN);
+        if (fields.length > 0) {
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i < fields.length; i += 2) {
+                body.append(i > 0 ? "&" : "").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], UTF_8));
+            }
+            c.setDoOutput(true);
+            c.getOutputStream().write(body.toString().getBytes(UTF_8));
+        }
+        return new JSONObject(new String(c.getInputStream().readAllBytes(), UTF_8));
+    }
+
+    /** What the bank page sends the browser to: its redirect target, the app's return link. */
+    public static String bank(String payUrl) throws IOException {
+        HttpURLConnection page = (HttpURLConnection) new URL(payUrl).openConnection();
+        page.setInstanceFollowRedirects(false);
+        assertEquals(302, page.getResponseCode());
+        return page.getHeaderField("Location");
     }
 
     /** Runs the main looper (where Volley delivers) until the value is there. */

@@ -1,6 +1,5 @@
 package ir.prirarel.bilitdarim.view.mytickets;
 
-import static ir.prirarel.bilitdarim.view.mytickets.MyTicketTest.call;
 import static ir.prirarel.bilitdarim.view.mytickets.MyTicketTest.card;
 import static ir.prirarel.bilitdarim.view.mytickets.MyTicketTest.paidTicket;
 import static org.junit.Assert.assertEquals;
@@ -57,7 +56,7 @@ public class DialogRefoundTicketTest {
     }
 
     private int refundable(String factor) throws Exception {
-        return call(standIn, "user/ticket/getRefundInfo?factor_id=" + factor).getJSONObject("result").getJSONArray("tickets").length();
+        return standIn.call("user/ticket/getRefundInfo?factor_id=" + factor).getJSONObject("result").getJSONArray("tickets").length();
     }
 
     @Test

@@ -1,6 +1,5 @@
 package ir.prirarel.bilitdarim.view.mytickets;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,9 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
@@ -65,7 +61,7 @@ public class MyTicketTest {
 
     /** Books and pays internal flight ws at the stand-in and saves the ticket as StepThreeRezerve does. */
     static ModelMyTickets paidTicket(StandIn standIn, String from, String to, LocalDate date, String ws, String... names) throws Exception {
-        JSONArray flights = call(standIn, "charter724/Available", "flight_type", "internal", "from_flight", from, "to_flight", to,
+        JSONArray flights = standIn.call("charter724/Available", "flight_type", "internal", "from_flight", from, "to_flight", to,
                 "date_flight", date.toString(), "ADL", String.valueOf(names.length), "CHD", "0", "INF", "0").getJSONArray("result");
         JSONObject o = null;
         for (int i = 0; i < flights.length(); i++) {
@@ -78,7 +74,7 @@ public class MyTicketTest {
                 o.optString("carrier"), o.optString("date_flight"), o.optString("time_flight"), o.optString("airline"),
                 o.optString("iatA_code"), o.optString("cabinclass"), o.optString("weelchairsupport"), ws, o.optString("total_price"),
                 o.optString("alarm_msg"), o.optString("logo"), o.optString("airline_fa"), CITIES.get(from), CITIES.get(to), 0, true, false, false, false);
-        String id = call(standIn, "charter724/GetCaptcha", "ajency_online_ID", flight.getAjency_online_ID(), "ws_no", ws,
+        String id = standIn.call("charter724/GetCaptcha", "ajency_online_ID", flight.getAjency_online_ID(), "ws_no", ws,
                 "date_flight", flight.getDate_flight()).getJSONObject("result").getString("id_request");
         JSONArray pax = new JSONArray();
         for (String name : names) {
@@ -86,7 +82,7 @@ public class MyTicketTest {
                     .put("fnameen", name.split(" ")[0]).put("lnameen", name.split(" ")[1]));
         }
         JSONObject reserve = new JSONObject().put("ws_no", ws).put("id_request", id).put("captchcode", standIn.backend.captchaFor(id));
-        JSONObject result = call(standIn, "charter724/Reservation", "flight_type", "internal", "mobile", "09121234567",
+        JSONObject result = standIn.call("charter724/Reservation", "flight_type", "internal", "mobile", "09121234567",
                 "email", "a@b.ir", "passengers", pax.toString(), "reserves", new JSONArray().put(reserve).toString()).getJSONObject("result");
         String payUrl = result.getString("pay_url");
         standIn.backend.markPaid(payUrl.substring(payUrl.lastIndexOf('/') + 1));
@@ -96,21 +92,6 @@ public class MyTicketTest {
                 flight.getAirline(), flight.getTypeFlight(), flight.getFlight_class(), standIn.backend.url() + "/ticket/" + factor, factor, flight);
         new SharedPreferenceTickets().addTicket(RuntimeEnvironment.getApplication(), ticket);
         return ticket;
-    }
-
-    /** A POST (or, without fields, GET) to the stand-in's belitapi with the app's token. */
-    static JSONObject call(StandIn standIn, String endpoint, String... fields) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(standIn.backend.url() + "/wp-json/belitapi/v1/" + endpoint).openConnection();
-        c.setRequestProperty("X-TOKEN", StandIn.TOKEN);
-        if (fields.length > 0) {
-            StringBuilder body = new StringBuilder();
-            for (int i = 0; i < fields.length; i += 2) {
-                body.append(i > 0 ? "&" : "").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
-            }
-            c.setDoOutput(true);
-            c.getOutputStream().write(body.toString().getBytes(UTF_8));
-        }
-        return new JSONObject(new String(c.getInputStream().readAllBytes(), UTF_8));
     }
 
     /** The card at pos of the ticket list, scrolled into view once laid out. */

@@ -1,6 +1,5 @@
 package ir.prirarel.bilitdarim.view.reserve;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -33,8 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -214,9 +211,7 @@ public class ReserveExternalTest {
 
     /** Follows the bank page's redirect into ReturnBankForeign, as the browser would. */
     private void returnFromBank(ReserveExternal booking) throws Exception {
-        HttpURLConnection bank = (HttpURLConnection) new URL(result(booking).getString("pay_url")).openConnection();
-        bank.setInstanceFollowRedirects(false);
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(bank.getHeaderField("Location"))).setClass(app, ReturnBankForeign.class);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(StandIn.bank(result(booking).getString("pay_url")))).setClass(app, ReturnBankForeign.class);
         ReturnBankForeign returned = Robolectric.buildActivity(ReturnBankForeign.class, link).setup().get();
         StandIn.await(() -> returned.findViewById(R.id.progress_page).getVisibility() == View.GONE);
     }
@@ -226,7 +221,7 @@ public class ReserveExternalTest {
     }
 
     private ModelCitySearch city(String iata) throws Exception {
-        JSONArray airports = api("charter724/Airportlist?flight_type=external", null).getJSONArray("result");
+        JSONArray airports = standIn.call("charter724/Airportlist?flight_type=external").getJSONArray("result");
         for (int i = 0; ; i++) {
             JSONObject a = airports.getJSONObject(i);
             if (a.getString("IATA_airport").equals(iata)) {
@@ -237,8 +232,8 @@ public class ReserveExternalTest {
 
     /** The first flight of the Available answer, built as SearchResult builds it. */
     private ModelTypeFlight flight(ModelCitySearch from, ModelCitySearch to, LocalDate date, boolean isGo) throws Exception {
-        JSONObject f = api("charter724/Available", "from_flight=" + from.getIATA_airport() + "&to_flight=" + to.getIATA_airport()
-                + "&date_flight=" + date + "&ADL=1&CHD=0&INF=0&flight_type=external").getJSONArray("result").getJSONObject(0);
+        JSONObject f = standIn.call("charter724/Available", "from_flight", from.getIATA_airport(), "to_flight", to.getIATA_airport(),
+                "date_flight", date.toString(), "ADL", "1", "CHD", "0", "INF", "0", "flight_type", "external").getJSONArray("result").getJSONObject(0);
         String[] v = ("ajency_online_ID type displayLable price_final price_final_chd price_final_inf price_final_fare price_final_chd_fare"
                 + " price_final_inf_fare capacity from to number_flight flight_num flight_class type_flight carrier date_flight time_flight"
                 + " airline iatA_code cabinclass weelchairsupport ws_no total_price alarm_msg logo airline_fa").split(" ");
@@ -246,16 +241,6 @@ public class ReserveExternalTest {
         return new ModelTypeFlight(v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], v[9], v[10], v[11], v[12], v[13], v[14], v[15],
                 v[16], v[17], v[18], v[19], v[20], v[21], v[22], v[23], v[24], v[25], v[26], v[27], from.getName_fa(), to.getName_fa(), 0,
                 isGo, !isGo, f.getBoolean("is_suggestion"), f.getBoolean("is_external_flight"));
-    }
-
-    private JSONObject api(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(standIn.backend.url() + "/wp-json/belitapi/v1/" + path).openConnection();
-        c.setRequestProperty("X-TOKEN", StandIn.TOKEN);
-        if (form != null) {
-            c.setDoOutput(true);
-            c.getOutputStream().write(form.getBytes(UTF_8));
-        }
-        return new JSONObject(new String(c.getInputStream().readAllBytes(), UTF_8));
     }
 
     /** Dialog buttons answer through a message on the main looper. */

@@ -1,6 +1,5 @@
 package ir.prirarel.bilitdarim.view.returnBank;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,9 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.time.LocalDate;
 
 import ir.prirarel.bilitdarim.CommonFunction;
@@ -47,7 +43,7 @@ public class ReturnBankForeignTest {
         standIn.backend.markPaid(code);
         ReturnBankForeign screen = open(returnLink(booking.getString("pay_url")));
 
-        JSONObject paid = api("transaction/" + code + "/GET", null);
+        JSONObject paid = standIn.call("transaction/" + code + "/GET");
         assertEquals(paid.getString("track_no"), text(screen, R.id.transaction_tracking_code));
         assertEquals(new CommonFunction().separatorTxtPrice(paid.getString("price")), text(screen, R.id.transaction_amount));
         assertEquals(app.getString(R.string.iconTick), text(screen, R.id.txt_tik_step_three));
@@ -82,10 +78,7 @@ public class ReturnBankForeignTest {
 
     /** The Location the bank page redirects to, checked to be a link the app's manifest gives to ReturnBankForeign. */
     private Intent returnLink(String payUrl) throws Exception {
-        HttpURLConnection bank = (HttpURLConnection) new URL(payUrl).openConnection();
-        bank.setInstanceFollowRedirects(false);
-        assertEquals(302, bank.getResponseCode());
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(bank.getHeaderField("Location")));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(StandIn.bank(payUrl)));
         assertEquals(ReturnBankForeign.class.getName(), app.getPackageManager().resolveActivity(link, 0).activityInfo.name);
         return link.setClass(app, ReturnBankForeign.class);
     }
@@ -104,10 +97,10 @@ public class ReturnBankForeignTest {
         JSONArray reserves = new JSONArray();
         String[][] legs = {{"IKA", "IST", go.toString(), "go"}, {"IST", "IKA", go.plusDays(7).toString(), "back"}};
         for (String[] leg : legs) {
-            JSONObject f = api("charter724/Available", form("from_flight", leg[0], "to_flight", leg[1], "date_flight", leg[2],
-                    "ADL", "1", "CHD", "0", "INF", "0", "flight_type", "external")).getJSONArray("result").getJSONObject(0);
-            String id = api("charter724/GetCaptcha", form("ajency_online_ID", f.getString("ajency_online_ID"), "ws_no", f.getString("ws_no"),
-                    "date_flight", leg[2], "route_type", leg[3], "flight_type", "external")).getJSONObject("result").getString("id_request");
+            JSONObject f = standIn.call("charter724/Available", "from_flight", leg[0], "to_flight", leg[1], "date_flight", leg[2],
+                    "ADL", "1", "CHD", "0", "INF", "0", "flight_type", "external").getJSONArray("result").getJSONObject(0);
+            String id = standIn.call("charter724/GetCaptcha", "ajency_online_ID", f.getString("ajency_online_ID"), "ws_no", f.getString("ws_no"),
+                    "date_flight", leg[2], "route_type", leg[3], "flight_type", "external").getJSONObject("result").getString("id_request");
             reserves.put(new JSONObject().put("ws_no", f.getString("ws_no")).put("captchcode", standIn.backend.captchaFor(id))
                     .put("id_request", id).put("route_type", leg[3]));
         }
@@ -115,26 +108,8 @@ public class ReturnBankForeignTest {
                 .put("lnameen", "Karimi").put("gender", "2").put("nationality", "1").put("passengerCode", "0013542419")
                 .put("passNumber", "K12345678").put("nationalitycode", "IRN").put("nationalityc", "IRN").put("birthday", "1375/6/15")
                 .put("expdate", go.plusYears(3).toString().replace('-', '/')));
-        return api("charter724/Reservation", form("passengers", passengers.toString(), "reserves", reserves.toString(),
-                "mobile", "09121234567", "email", "sara@example.com", "flight_type", "external")).getJSONObject("result");
-    }
-
-    private JSONObject api(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(standIn.backend.url() + "/wp-json/belitapi/v1/" + path).openConnection();
-        c.setRequestProperty("X-TOKEN", StandIn.TOKEN);
-        if (form != null) {
-            c.setDoOutput(true);
-            c.getOutputStream().write(form.getBytes(UTF_8));
-        }
-        return new JSONObject(new String(c.getInputStream().readAllBytes(), UTF_8));
-    }
-
-    private static String form(String... pairs) {
-        StringBuilder b = new StringBuilder();
-        for (int i = 0; i < pairs.length; i += 2) {
-            b.append(i == 0 ? "" : "&").append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], UTF_8));
-        }
-        return b.toString();
+        return standIn.call("charter724/Reservation", "passengers", passengers.toString(), "reserves", reserves.toString(),
+                "mobile", "09121234567", "email", "sara@example.com", "flight_type", "external").getJSONObject("result");
     }
 
     private static String text(ReturnBankForeign screen, int id) {

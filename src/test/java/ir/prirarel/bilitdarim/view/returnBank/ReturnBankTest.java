@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
@@ -48,14 +47,6 @@ public class ReturnBankTest {
         return shadowOf(reserve).getNextStartedActivity().getDataString();
     }
 
-    /** What the bank page sends the browser to: its redirect target. */
-    private static String bank(String payUrl) throws IOException {
-        HttpURLConnection page = (HttpURLConnection) new URL(payUrl).openConnection();
-        page.setInstanceFollowRedirects(false);
-        assertEquals(302, page.getResponseCode());
-        return page.getHeaderField("Location");
-    }
-
     /** The browser opens the return link: it must reach ReturnBank. */
     private static ReturnBank open(Activity from, String link) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
@@ -72,7 +63,7 @@ public class ReturnBankTest {
         ActivityController<Reserve> booking = ReserveTest.toStepThree(standIn);
         String payUrl = pay(booking.get());
         booking.pause();
-        String link = bank(payUrl);
+        String link = StandIn.bank(payUrl);
         assertTrue(link, link.startsWith("bilitdarim://bank/return?ok=0"));
 
         ReturnBank bank = open(booking.get(), link);
@@ -103,7 +94,7 @@ public class ReturnBankTest {
         String payUrl = pay(booking.get());
         booking.pause();
         standIn.backend.markPaid(Uri.parse(payUrl).getLastPathSegment());
-        Uri link = Uri.parse(bank(payUrl));
+        Uri link = Uri.parse(StandIn.bank(payUrl));
         assertEquals("1", link.getQueryParameter("ok"));
 
         ReturnBank bank = open(booking.get(), link.toString());
