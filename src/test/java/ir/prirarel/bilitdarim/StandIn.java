@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 
 import org.json.JSONObject;
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -20,6 +23,7 @@ import java.net.URLEncoder;
 import java.util.function.Supplier;
 
 import ir.prirarel.bilitdarim.utils.AppController;
+import ir.prirarel.bilitdarim.view.splash.Splash;
 import standin.Backend;
 
 /** Starts the backend stand-in for one test and points the app's requests at it. */
@@ -64,6 +68,12 @@ public class StandIn extends ExternalResource {
         page.setInstanceFollowRedirects(false);
         assertEquals(302, page.getResponseCode());
         return page.getHeaderField("Location");
+    }
+
+    /** Runs the start screen (token, config, airports, refund rules) and answers the Intent it starts. */
+    public static Intent splash() {
+        Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
+        return await(() -> shadowOf(splash).getNextStartedActivity());
     }
 
     /** Runs the main looper (where Volley delivers) until the value is there. */

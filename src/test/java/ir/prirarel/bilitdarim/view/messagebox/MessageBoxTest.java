@@ -30,7 +30,6 @@ import ir.prirarel.bilitdarim.R;
 import ir.prirarel.bilitdarim.StandIn;
 import ir.prirarel.bilitdarim.utils.SharedPreferenceMessages;
 import ir.prirarel.bilitdarim.view.search.Search;
-import ir.prirarel.bilitdarim.view.splash.Splash;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageBoxTest {
@@ -65,8 +64,7 @@ public class MessageBoxTest {
                 new ModelMessage("تخفیف", "تخفیف پروازهای کیش", "1403/02/01", "11:00", 1),
                 new ModelMessage("تغییر ساعت", longText, "1403/03/01", "12:00", 1)));
 
-        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
-        Intent next = StandIn.await(() -> shadowOf(splash).getNextStartedActivity());
+        Intent next = StandIn.splash();
         Search search = Robolectric.buildActivity(Search.class, next).setup().get();
         assertEquals(R.drawable.ic_bell, bell(search));
 

@@ -44,8 +44,7 @@ public class MyTicketTest {
 
     /** Splash (token, config), Search, then the drawer entry with this title: the screen it starts. */
     public static <T extends Activity> T openFromDrawer(Class<T> screen, int title) {
-        Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
-        Intent next = StandIn.await(() -> shadowOf(splash).getNextStartedActivity());
+        Intent next = StandIn.splash();
         Search search = Robolectric.buildActivity(Search.class, next).setup().get();
         RecyclerView nav = search.findViewById(R.id.nav_list);
         for (int i = 0; i < nav.getChildCount(); i++) {

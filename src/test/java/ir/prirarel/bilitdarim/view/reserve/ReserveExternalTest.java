@@ -131,8 +131,7 @@ public class ReserveExternalTest {
 
     /** Splash saves token and config; then ReserveExternal gets the extras SearchResult passes for a round trip. */
     private ActivityController<ReserveExternal> open() throws Exception {
-        Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
-        StandIn.await(() -> shadowOf(splash).getNextStartedActivity());
+        StandIn.splash();
         ModelCitySearch from = city("IKA"), to = city("IST");
         CommonFunction cf = new CommonFunction();
         ModelFlight people = new ModelFlight(from, to, cf.getLongPersianDate(go.toString()), cf.convertMiladiToJalali(go.toString()),

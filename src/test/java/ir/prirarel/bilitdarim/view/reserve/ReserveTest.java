@@ -53,8 +53,7 @@ public class ReserveTest {
 
     /** Splash, then SearchResult as Search opens it; the user opens the IR 4500 card and selects it. */
     private static Intent pickFlight() {
-        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
-        StandIn.await(() -> shadowOf(splash).getNextStartedActivity());
+        StandIn.splash();
         String date = new CommonFunction().convertMiladiToJalali(LocalDate.now().plusDays(1).toString());
         ModelFlight people = new ModelFlight(new ModelCitySearch("1", "Tehran", "تهران", "THR"),
                 new ModelCitySearch("2", "Mashhad", "مشهد", "MHD"), "", FaNum.convert(date), "", "1", "1", "1", false);

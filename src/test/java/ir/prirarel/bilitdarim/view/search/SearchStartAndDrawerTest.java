@@ -29,7 +29,6 @@ import ir.prirarel.bilitdarim.view.messagebox.MessageBox;
 import ir.prirarel.bilitdarim.view.mytickets.MyTicket;
 import ir.prirarel.bilitdarim.view.passengers.Passengers;
 import ir.prirarel.bilitdarim.view.rules.Rules;
-import ir.prirarel.bilitdarim.view.splash.Splash;
 import ir.prirarel.bilitdarim.view.support.Support;
 import ir.prirarel.bilitdarim.view.ticketrefund.TicketRefund;
 import ir.prirarel.bilitdarim.view.ticketrefund.WebTicketRefund;
@@ -46,8 +45,7 @@ public class SearchStartAndDrawerTest {
         try (ServerSocket closed = new ServerSocket(0)) {
             System.setProperty("bilitdarim.backend", "http://127.0.0.1:" + closed.getLocalPort());
         }
-        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
-        Intent next = StandIn.await(() -> shadowOf(splash).getNextStartedActivity());
+        Intent next = StandIn.splash();
         Search search = Robolectric.buildActivity(Search.class, next).setup().get();
 
         View errPage = search.findViewById(R.id.err_page);

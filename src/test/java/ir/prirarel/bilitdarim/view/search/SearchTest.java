@@ -31,7 +31,6 @@ import java.util.Locale;
 import ir.prirarel.bilitdarim.R;
 import ir.prirarel.bilitdarim.StandIn;
 import ir.prirarel.bilitdarim.view.searchresult.SearchResult;
-import ir.prirarel.bilitdarim.view.splash.Splash;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
@@ -41,8 +40,7 @@ public class SearchTest {
 
     /** Runs the start screen (token, config, airports, refund rules) and opens the Search it starts. */
     static Search openSearch() {
-        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
-        Intent next = StandIn.await(() -> shadowOf(splash).getNextStartedActivity());
+        Intent next = StandIn.splash();
         return Robolectric.buildActivity(Search.class, next).setup().get();
     }
 

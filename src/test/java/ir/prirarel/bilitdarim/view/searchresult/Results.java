@@ -1,7 +1,5 @@
 package ir.prirarel.bilitdarim.view.searchresult;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,7 +28,6 @@ import ir.prirarel.bilitdarim.custom.EnNum;
 import ir.prirarel.bilitdarim.custom.FaNum;
 import ir.prirarel.bilitdarim.view.search.ModelCitySearch;
 import ir.prirarel.bilitdarim.view.search.ModelFlight;
-import ir.prirarel.bilitdarim.view.splash.Splash;
 
 /** Opens SearchResult as Search.onFormValidated does, and reads its cards (shared by this package's tests). */
 final class Results {
@@ -53,8 +50,7 @@ final class Results {
 
     /** The start screen saves token, config, airports and refund rules, as before a real search. */
     static void splash() {
-        Activity splash = Robolectric.buildActivity(Splash.class).setup().get();
-        StandIn.await(() -> shadowOf(splash).getNextStartedActivity());
+        StandIn.splash();
     }
 
     static SearchResult open(String type, ModelCitySearch from, ModelCitySearch to, LocalDate go, LocalDate back, String... people) {
