@@ -60,7 +60,7 @@ public class Navigation extends Fragment {
 
         binding.navList.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.navList.setAdapter(new AdapterNavigation(TITLES, ICONS, (position, view) -> {
-            startActivity(new Intent(getActivity(), SCREENS[position]));
+            getActivity().startActivityForResult(new Intent(getActivity(), SCREENS[position]), 10);
             if (drawerListener != null) {
                 drawerListener.onDrawerItemSelected(view, position);
             }

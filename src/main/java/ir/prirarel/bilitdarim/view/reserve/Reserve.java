@@ -57,6 +57,7 @@ public class Reserve extends AppCompatActivity implements DialogSelectPassengers
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_reserve);
+        new CommonFunction().emptyPay();
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             flightData = (ModelTypeFlight) extras.getSerializable("flightData");

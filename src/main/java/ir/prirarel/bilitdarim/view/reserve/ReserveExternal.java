@@ -50,6 +50,7 @@ public class ReserveExternal extends AppCompatActivity implements DialogSelectPa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_reserve);
+        new CommonFunction().emptyPay();
 
         Bundle extra = getIntent().getExtras();
         if (extra != null) {

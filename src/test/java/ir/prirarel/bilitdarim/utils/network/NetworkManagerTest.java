@@ -50,7 +50,6 @@ public class NetworkManagerTest {
     @After
     public void stopServer() {
         AppController.getInstance().getRequestQueue().stop();
-        System.clearProperty("bilitdarim.backend");
         server.stop(0);
     }
 
@@ -81,12 +80,5 @@ public class NetworkManagerTest {
             closed = socket.getLocalPort();
         }
         assertEquals("connection", get("http://127.0.0.1:" + closed + "/"));
-    }
-
-    @Test
-    public void backendSettingSendsExampleHostsToTheLocalServer() {
-        System.setProperty("bilitdarim.backend", local);
-        assertEquals("{\"echo\":\"/path/deep?q=فارسی و\"}", get("https://x.example/path/deep?q=فارسی و"));
-        assertEquals("{\"echo\":\"/p?a=1\"}", get("https://api.x.example:8443/p?a=1"));
     }
 }

@@ -89,4 +89,30 @@ public class MessageBoxTest {
         shadowOf(search).receiveResult(opened.intent, Activity.RESULT_CANCELED, null);
         assertEquals(R.drawable.ic_bell_white, bell(search));
     }
+
+    @Test
+    public void messagesReadThroughTheDrawerClearTheBell() {
+        new SharedPreferenceMessages().saveMessage(RuntimeEnvironment.getApplication(), Arrays.asList(
+                new ModelMessage("تخفیف", "تخفیف پروازهای کیش", "1403/02/01", "11:00", 1),
+                new ModelMessage("تغییر ساعت", "پرواز یک ساعت زودتر است", "1403/03/01", "12:00", 1)));
+        Search search = Robolectric.buildActivity(Search.class, StandIn.splash()).setup().get();
+        search.findViewById(R.id.icon_menu).performClick();
+        RecyclerView rows = search.findViewById(R.id.nav_list);
+        rows.scrollToPosition(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.findViewHolderForAdapterPosition(3).itemView.performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(search).getNextStartedActivityForResult();
+        assertEquals(10, opened.requestCode);
+
+        MessageBox box = Robolectric.buildActivity(MessageBox.class, opened.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        RecyclerView list = box.findViewById(R.id.list_message);
+        for (int i = 0; i < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            list.getChildAt(i).performClick();
+        }
+        box.onBackPressed();
+        shadowOf(search).receiveResult(opened.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(R.drawable.ic_bell_white, bell(search));
+    }
 }

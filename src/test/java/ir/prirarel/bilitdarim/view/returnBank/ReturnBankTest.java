@@ -1,6 +1,7 @@
 package ir.prirarel.bilitdarim.view.returnBank;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,6 +55,11 @@ public class ReturnBankTest {
         return Robolectric.buildActivity(ReturnBank.class, intent).setup().get();
     }
 
+    /** A new booking at step three; the user reads the terms page and comes back. */
+    private Reserve backFromTheTerms() throws ReflectiveOperationException {
+        return ReserveTest.toStepThree(standIn).pause().resume().get();
+    }
+
     private static String status(Activity activity) {
         return LoginManager.getLoginManager(activity).getStatusPeyment();
     }
@@ -79,6 +85,7 @@ public class ReturnBankTest {
         booking.resume();
         assertTrue(booking.get().isFinishing());
         assertNull(new SharedPreferenceTickets().getTickets(bank));
+        assertFalse(backFromTheTerms().isFinishing());
 
         // paid later: the same unpaid link now finds the payment through the transaction lookup
         standIn.backend.markPaid(Uri.parse(payUrl).getLastPathSegment());
@@ -86,6 +93,9 @@ public class ReturnBankTest {
         StandIn.await(() -> again.findViewById(R.id.transaction_tracking_code));
         assertEquals(View.GONE, again.findViewById(R.id.err_page).getVisibility());
         assertEquals("1", status(again));
+        // a later booking, not paid, is neither closed nor recorded by the status left from this one
+        assertFalse(backFromTheTerms().isFinishing());
+        assertNull(new SharedPreferenceTickets().getTickets(bank));
     }
 
     @Test
