@@ -12,14 +12,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
 import org.json.JSONObject;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Supplier;
 
 import ir.prirarel.bilitdarim.utils.AppController;
@@ -31,6 +39,8 @@ public class StandIn extends ExternalResource {
 
     public static final String TOKEN = "bilitdarim-app-token";
     public Backend backend;
+    private HttpServer relay;
+    private final Map<String, Object[]> answers = new ConcurrentHashMap<>();
 
     @Override
     protected void before() throws Throwable {
@@ -44,7 +54,54 @@ public class StandIn extends ExternalResource {
             AppController.getInstance().getRequestQueue().stop();
         }
         System.clearProperty("bilitdarim.backend");
+        if (relay != null) {
+            relay.stop(0);
+        }
         backend.stop();
+    }
+
+    /** From now on the app's requests whose path ends with endpoint get this status and body; the rest reach the stand-in. */
+    public void answer(String endpoint, int status, String body) throws IOException {
+        answers.put(endpoint, new Object[]{status, body});
+        if (relay == null) {
+            relay = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            relay.createContext("/", this::relay);
+            relay.start();
+            System.setProperty("bilitdarim.backend", "http://127.0.0.1:" + relay.getAddress().getPort());
+        }
+    }
+
+    private void relay(HttpExchange ex) throws IOException {
+        byte[] body = ex.getRequestBody().readAllBytes();
+        Object[] fixed = answers.entrySet().stream().filter(a -> ex.getRequestURI().getPath().endsWith(a.getKey()))
+                .map(Map.Entry::getValue).findFirst().orElse(null);
+        int status;
+        byte[] out;
+        if (fixed != null) {
+            status = (int) fixed[0];
+            out = ((String) fixed[1]).getBytes(UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        } else {
+            HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + ex.getRequestURI()).openConnection();
+            c.setRequestMethod(ex.getRequestMethod());
+            c.setInstanceFollowRedirects(false);
+            ex.getRequestHeaders().forEach((name, values) -> c.setRequestProperty(name, values.get(0)));
+            if (body.length > 0) {
+                c.setDoOutput(true);
+                c.getOutputStream().write(body);
+            }
+            status = c.getResponseCode();
+            InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream();
+            out = in == null ? new byte[0] : in.readAllBytes();
+            c.getHeaderFields().forEach((name, values) -> {
+                if (name != null && !name.equalsIgnoreCase("Content-Length") && !name.equalsIgnoreCase("Transfer-Encoding")) {
+                    ex.getResponseHeaders().put(name, values);
+                }
+            });
+        }
+        ex.sendResponseHeaders(status, out.length == 0 ? 0 : out.length);
+        ex.getResponseBody().write(out);
+        ex.close();
     }
 
     /** A POST (or, without fields, GET) to the stand-in's belitapi with the app's token, as a test's own setup. */
