@@ -60,8 +60,15 @@ public class StandIn extends ExternalResource {
         backend.stop();
     }
 
-    /** From now on the app's requests whose path ends with endpoint get this status and body; the rest reach the stand-in. */
+    /**
+     * From now on the app's requests whose path ends with endpoint get this status and body; the rest reach the stand-in.
+     * An endpoint "path?name=value" takes only the requests whose query or form carries name=value; a null body ends the answer.
+     */
     public void answer(String endpoint, int status, String body) throws IOException {
+        if (body == null) {
+            answers.remove(endpoint);
+            return;
+        }
         answers.put(endpoint, new Object[]{status, body});
         if (relay == null) {
             relay = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -73,8 +80,9 @@ public class StandIn extends ExternalResource {
 
     private void relay(HttpExchange ex) throws IOException {
         byte[] body = ex.getRequestBody().readAllBytes();
-        Object[] fixed = answers.entrySet().stream().filter(a -> ex.getRequestURI().getPath().endsWith(a.getKey()))
-                .map(Map.Entry::getValue).findFirst().orElse(null);
+        String sent = ex.getRequestURI().getRawQuery() + "&" + new String(body, UTF_8);
+        Object[] fixed = answers.entrySet().stream().filter(a -> ex.getRequestURI().getPath().endsWith(a.getKey().split("\\?")[0])
+                && (!a.getKey().contains("?") || sent.contains(a.getKey().split("\\?")[1]))).map(Map.Entry::getValue).findFirst().orElse(null);
         int status;
         byte[] out;
         if (fixed != null) {

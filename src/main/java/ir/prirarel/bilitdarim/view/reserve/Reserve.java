@@ -57,7 +57,6 @@ public class Reserve extends AppCompatActivity implements DialogSelectPassengers
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_reserve);
-        new CommonFunction().emptyPay();
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             flightData = (ModelTypeFlight) extras.getSerializable("flightData");
@@ -75,7 +74,15 @@ public class Reserve extends AppCompatActivity implements DialogSelectPassengers
         binding.txtStepTwo.setSelected(true);
         binding.txtStepThree.setSelected(true);
         eventKeyboard();
-        setStepOne();
+        // a rebuilt activity keeps the step, its fragment and the booking made so far
+        if (savedInstanceState == null) {
+            new CommonFunction().emptyPay();
+            setStepOne();
+        } else {
+            step = savedInstanceState.getInt("step");
+            params = (HashMap<String, String>) savedInstanceState.getSerializable("params");
+            response = savedInstanceState.getString("response");
+        }
         binding.errPage.btnTryAgain.setOnClickListener(view -> {
             binding.errPage.getRoot().setVisibility(View.GONE);
             binding.mainLayout.setVisibility(View.VISIBLE);
@@ -291,6 +298,20 @@ public class Reserve extends AppCompatActivity implements DialogSelectPassengers
     public void onFinishDialogSelectPassenger(int pos, String type, ModelPassenger data) {
         StepOneRezerve fragment1 = (StepOneRezerve) getSupportFragmentManager().findFragmentById(R.id.frame_rezerve);
         fragment1.setPassenger(pos, type, data);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("step", step);
+        outState.putSerializable("params", params);
+        outState.putString("response", response);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mUnregistrar.unregister();
+        super.onDestroy();
     }
 
     @Override

@@ -50,7 +50,6 @@ public class ReserveExternal extends AppCompatActivity implements DialogSelectPa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_reserve);
-        new CommonFunction().emptyPay();
 
         Bundle extra = getIntent().getExtras();
         if (extra != null) {
@@ -70,7 +69,15 @@ public class ReserveExternal extends AppCompatActivity implements DialogSelectPa
 
         eventKeyboard();
 
-        setStepOne();
+        // a rebuilt activity keeps the step, its fragment and the booking made so far
+        if (savedInstanceState == null) {
+            new CommonFunction().emptyPay();
+            setStepOne();
+        } else {
+            step = savedInstanceState.getInt("step");
+            params = (HashMap<String, String>) savedInstanceState.getSerializable("params");
+            response = savedInstanceState.getString("response");
+        }
 
         binding.errPage.btnTryAgain.setOnClickListener(v -> {
             binding.errPage.getRoot().setVisibility(View.GONE);
@@ -338,6 +345,20 @@ public class ReserveExternal extends AppCompatActivity implements DialogSelectPa
     public void onFinishDialogSelectPassenger(int index, String type, ModelPassenger item) {
         StepOneRezerveExternal step1 = (StepOneRezerveExternal) getSupportFragmentManager().findFragmentById(R.id.frame_rezerve);
         step1.setPassenger(index, type, item);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("step", step);
+        outState.putSerializable("params", params);
+        outState.putString("response", response);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mUnregistrar.unregister();
+        super.onDestroy();
     }
 
     @Override

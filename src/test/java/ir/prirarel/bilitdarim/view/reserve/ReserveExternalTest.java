@@ -129,6 +129,17 @@ public class ReserveExternalTest {
         assertEquals(2, new SharedPreferenceTickets().getTickets(app).size());
     }
 
+    @Test
+    public void whenTheBackendFillsTheOutboundCaptchaOnlyTheReturnOneIsTyped() throws Exception {
+        ModelTypeFlight outbound = flight(city("IKA"), city("IST"), go, true);
+        String id = standIn.call("charter724/GetCaptcha", "ajency_online_ID", outbound.getAjency_online_ID(), "ws_no", outbound.getWs_no(),
+                "date_flight", go.toString(), "route_type", "go", "flight_type", "external").getJSONObject("result").getString("id_request");
+        standIn.answer("charter724/GetCaptcha?route_type=go", 200, new JSONObject().put("ok", true).put("error", 0).put("result",
+                new JSONObject().put("id_request", id).put("link_captcha", standIn.backend.url() + "/captcha/" + id + ".png")
+                        .put("capcha_text", standIn.backend.captchaFor(id))).toString());
+        assertEquals(2, result(bookAndPay().get()).getJSONArray("reserves").length());
+    }
+
     /** Splash saves token and config; then ReserveExternal gets the extras SearchResult passes for a round trip. */
     private ActivityController<ReserveExternal> open() throws Exception {
         StandIn.splash();
@@ -164,18 +175,18 @@ public class ReserveExternalTest {
         int expiry = LocalDate.now().getYear() + 3;
         pickExpiry(row, expiry, 4, 20);
         assertEquals(expiry + "/5/20", text(row, R.id.text_date_expire)); // May 20th
-        pickCountry(row.findViewById(R.id.ln_nationality_code), "tu");
+        pickCountry(row.findViewById(R.id.ln_nationality_code), "tu", "TUR");
         assertEquals("TUR", text(row, R.id.txt_nationality_code));
-        pickCountry(row.findViewById(R.id.ln_create_pass), "iran");
+        pickCountry(row.findViewById(R.id.ln_create_pass), "iran", "IRN");
         assertEquals("IRN", text(row, R.id.txt_create_pass));
         activity.findViewById(R.id.btn_next_step).performClick();
 
         View two = StandIn.await(() -> activity.findViewById(R.id.edt_code));
         StandIn.await(() -> activity.findViewById(R.id.layout_edt_Code).getVisibility() == View.VISIBLE);
         Object fragment = activity.getSupportFragmentManager().findFragmentById(R.id.frame_rezerve);
-        // the codes in the two captcha images, typed into the one field
-        type(two.getRootView(), R.id.edt_code, standIn.backend.captchaFor(field(fragment, "id_request"))
-                + standIn.backend.captchaFor(field(fragment, "id_request_back")));
+        // the codes in the captcha images shown, typed into the one field
+        type(two.getRootView(), R.id.edt_code, (two.getRootView().findViewById(R.id.security_code).getVisibility() == View.VISIBLE
+                ? standIn.backend.captchaFor(field(fragment, "id_request")) : "") + standIn.backend.captchaFor(field(fragment, "id_request_back")));
         type(two.getRootView(), R.id.edt_mobile, "09121234567");
         type(two.getRootView(), R.id.edt_email, "sara@example.com");
         activity.findViewById(R.id.btn_next_step).performClick();
@@ -193,8 +204,8 @@ public class ReserveExternalTest {
         press(dialog.getButton(DatePickerDialog.BUTTON_POSITIVE));
     }
 
-    /** Opens the country list (again, until the first list has come), types the query and picks the only answer. */
-    private static void pickCountry(View opener, String query) {
+    /** Opens the country list (again, until the first list has come), types the query and picks its only answer, code. */
+    private static void pickCountry(View opener, String query, String code) {
         AlertDialog dialog = StandIn.await(() -> {
             opener.performClick();
             AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -204,7 +215,7 @@ public class ReserveExternalTest {
         });
         ((EditText) dialog.findViewById(R.id.searchBox)).setText(query);
         ListView list = dialog.findViewById(R.id.list);
-        StandIn.await(() -> list.getCount() == 1);
+        StandIn.await(() -> list.getCount() == 1 && code.equals(list.getItemAtPosition(0))); // the two lists share their items
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
     }
 

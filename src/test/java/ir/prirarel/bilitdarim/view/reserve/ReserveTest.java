@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -25,7 +26,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import org.json.JSONArray;
+
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
@@ -35,12 +40,15 @@ import ir.prirarel.bilitdarim.R;
 import ir.prirarel.bilitdarim.StandIn;
 import ir.prirarel.bilitdarim.custom.FaNum;
 import ir.prirarel.bilitdarim.utils.SharedPreferencePassengers;
+import ir.prirarel.bilitdarim.utils.SharedPreferenceTickets;
 import ir.prirarel.bilitdarim.view.reserve.stepOne.StepOneRezerve;
 import ir.prirarel.bilitdarim.view.reserve.stepThree.ModelPassenger;
 import ir.prirarel.bilitdarim.view.reserve.stepThree.StepThreeRezerve;
 import ir.prirarel.bilitdarim.view.reserve.stepTwo.StepTwoRezerve;
+import ir.prirarel.bilitdarim.view.returnBank.ReturnBank;
 import ir.prirarel.bilitdarim.view.search.ModelCitySearch;
 import ir.prirarel.bilitdarim.view.search.ModelFlight;
+import ir.prirarel.bilitdarim.view.searchresult.ModelTypeFlight;
 import ir.prirarel.bilitdarim.view.searchresult.SearchResult;
 import ir.prirarel.bilitdarim.view.splash.Splash;
 
@@ -241,6 +249,82 @@ public class ReserveTest {
             id = fresh;
         }
         contact(reserve, "09121234567", "ali@example.com", standIn.backend.captchaFor(id));
+        StandIn.await(() -> step(reserve) instanceof StepThreeRezerve);
+    }
+
+    @Test
+    public void onAnExternalFlightTheNationalityFollowsTheSwitchNotTheCode() throws Exception {
+        Intent intent = pickFlight();
+        ModelTypeFlight flight = (ModelTypeFlight) intent.getSerializableExtra("flightData");
+        flight.setIs_external_flight(true);
+        Reserve reserve = Robolectric.buildActivity(Reserve.class, intent.putExtra("flightData", flight)).setup().get();
+        passenger(reserve, R.id.ln_add_adult, "ALI", "REZAEI", "K12345678");
+        passenger(reserve, R.id.ln_add_child, "SARA", "REZAEI", "0023456787");
+        passenger(reserve, R.id.ln_add_baby, "NIKA", "REZAEI", "0081234562");
+        ((CompoundButton) reserve.findViewById(R.id.ln_add_child).findViewById(R.id.switch_nationality)).setChecked(true);
+        JSONArray sent = new JSONArray(((StepOneRezerve) step(reserve)).getPassenger());
+        assertEquals("IRI", sent.getJSONObject(0).getString("nationalitycode"));
+        assertEquals("IRQ", sent.getJSONObject(1).getString("nationalitycode"));
+        assertEquals("IRI", sent.getJSONObject(2).getString("nationalitycode"));
+    }
+
+    @Test
+    public void aRebuiltReserveStaysOnItsStepWithTheBooking() throws ReflectiveOperationException {
+        ActivityController<Reserve> controller = toStepTwo().recreate();
+        Reserve two = controller.get();
+        assertTrue(step(two) instanceof StepTwoRezerve);
+        contact(two, "09121234567", "ali@example.com", standIn.backend.captchaFor(captchaId(two)));
+        StandIn.await(() -> step(two) instanceof StepThreeRezerve);
+
+        Reserve three = controller.recreate().get();
+        assertTrue(step(three) instanceof StepThreeRezerve);
+        assertEquals("۲۶,۲۵۰,۰۰۰ تومان", text(layout(three.findViewById(R.id.frame_rezerve)), R.id.total_amount));
+    }
+
+    @Test
+    public void aBookingRebuiltWhileAtTheBankStillRecordsThePaidTicket() throws Exception {
+        ActivityController<Reserve> booking = toStepThree(standIn);
+        ((CompoundButton) booking.get().findViewById(R.id.checkbox)).setChecked(true);
+        booking.get().findViewById(R.id.btn_payment).performClick();
+        String payUrl = shadowOf(booking.get()).getNextStartedActivity().getDataString();
+        booking.pause().stop();
+        standIn.backend.markPaid(Uri.parse(payUrl).getLastPathSegment());
+        ReturnBank bank = Robolectric.buildActivity(ReturnBank.class, new Intent(Intent.ACTION_VIEW, Uri.parse(StandIn.bank(payUrl)))).setup().get();
+        StandIn.await(() -> bank.findViewById(R.id.transaction_tracking_code));
+
+        booking.recreate().start().resume();
+        assertTrue(booking.get().isFinishing());
+        assertEquals(1, new SharedPreferenceTickets().getTickets(bank).size());
+    }
+
+    @Test
+    public void aRefusedCaptchaOffersTryAgain() throws Exception {
+        standIn.answer("charter724/GetCaptcha", 200, "{\"ok\":false,\"error\":1,\"result\":\"سرویس در دسترس نیست\"}");
+        Reserve reserve = toStepTwo().get();
+        View error = reserve.findViewById(R.id.err_page);
+        StandIn.await(() -> error.getVisibility() == View.VISIBLE);
+        standIn.answer("charter724/GetCaptcha", 200, null);
+        error.findViewById(R.id.btn_try_again).performClick();
+        contact(reserve, "09121234567", "ali@example.com", standIn.backend.captchaFor(captchaId(reserve)));
+        StandIn.await(() -> step(reserve) instanceof StepThreeRezerve);
+    }
+
+    @Test
+    public void aCaptchaCancelledInTheBackgroundIsAskedForAgain() throws Exception {
+        ActivityController<Reserve> controller = Robolectric.buildActivity(Reserve.class, pickFlight()).setup();
+        Reserve reserve = controller.get();
+        passenger(reserve, R.id.ln_add_adult, "ALI", "REZAEI", "0012345679");
+        passenger(reserve, R.id.ln_add_child, "SARA", "REZAEI", "0023456787");
+        passenger(reserve, R.id.ln_add_baby, "NIKA", "REZAEI", "0081234562");
+        // the captcha request goes to a server that never answers; the app goes to the background meanwhile
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("bilitdarim.backend", "http://127.0.0.1:" + silent.getLocalPort());
+            assertTrue(next(reserve) instanceof StepTwoRezerve);
+            controller.pause().stop();
+        }
+        System.setProperty("bilitdarim.backend", standIn.backend.url());
+        controller.start().resume();
+        contact(reserve, "09121234567", "ali@example.com", standIn.backend.captchaFor(captchaId(reserve)));
         StandIn.await(() -> step(reserve) instanceof StepThreeRezerve);
     }
 }

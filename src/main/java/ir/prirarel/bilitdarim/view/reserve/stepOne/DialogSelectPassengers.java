@@ -198,7 +198,8 @@ public class DialogSelectPassengers extends DialogFragment {
 
             if (position == list.size() - 1) {
                 holder1.binding.vBottom.setVisibility(View.GONE);
-            }
+            } else
+                holder1.binding.vBottom.setVisibility(View.VISIBLE);
         }
 
         @Override

@@ -38,7 +38,6 @@ import ir.prirarel.bilitdarim.utils.formBuilder.Fields.MelliCodeField;
 import ir.prirarel.bilitdarim.utils.formBuilder.Fields.PassengerCodeField;
 import ir.prirarel.bilitdarim.utils.formBuilder.Fields.TextFieldEn;
 import ir.prirarel.bilitdarim.utils.formBuilder.base.FormFragment;
-import ir.prirarel.bilitdarim.utils.formBuilder.base.Validator;
 import ir.prirarel.bilitdarim.view.reserve.Reserve;
 import ir.prirarel.bilitdarim.view.reserve.stepThree.ModelPassenger;
 import ir.prirarel.bilitdarim.view.reserve.stepTwo.StepTwoPresenter;
@@ -624,7 +623,7 @@ public class StepOneRezerve extends FormFragment {
                     passenger.put("nationality", "1");
 
                 passenger.put("passengerCode", nationalCodeAdult[i].getText().toString());
-                passenger.put("nationalitycode", Validator.get().validateMelliCode(nationalCodeAdult[i].getText().toString()) ? "IRI" : "IRQ");
+                passenger.put("nationalitycode", nationAdult[i].isChecked() ? "IRQ" : "IRI");
                 passenger.put("expdate", "");
 
                 passengers.put(passenger);
@@ -648,7 +647,7 @@ public class StepOneRezerve extends FormFragment {
                     passenger.put("nationality", "1");
 
                 passenger.put("passengerCode", nationalCodeChild[i].getText().toString());
-                passenger.put("nationalitycode", Validator.get().validateMelliCode(nationalCodeChild[i].getText().toString()) ? "IRI" : "IRQ");
+                passenger.put("nationalitycode", nationChild[i].isChecked() ? "IRQ" : "IRI");
                 passenger.put("expdate", "");
 
                 passengers.put(passenger);
@@ -672,7 +671,7 @@ public class StepOneRezerve extends FormFragment {
                     passenger.put("nationality", "1");
 
                 passenger.put("passengerCode", nationalCodeBaby[i].getText().toString());
-                passenger.put("nationalitycode", Validator.get().validateMelliCode(nationalCodeBaby[i].getText().toString()) ? "IRI" : "IRQ");
+                passenger.put("nationalitycode", nationBaby[i].isChecked() ? "IRQ" : "IRI");
 
                 passenger.put("expdate", "");
 

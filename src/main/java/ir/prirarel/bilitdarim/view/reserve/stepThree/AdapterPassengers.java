@@ -59,7 +59,8 @@ public class AdapterPassengers extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             holderItem.binding.vBottom.setVisibility(View.GONE);
 
-        }
+        } else
+            holderItem.binding.vBottom.setVisibility(View.VISIBLE);
 
 
     }

@@ -18,7 +18,7 @@ public class StepThreePresenter implements ReserveContract.PresenterThree {
 
         Map<String, String> headers = new HashMap<>();
         headers.put("X-TOKEN", LoginManager.getLoginManager(AppController.getInstance()).getToken());
-        NetworkManager.getNetworkManager(AppController.getInstance().getApplicationContext()).makePostRequest("http://booking.example/wp-json/belitapi/v1/charter724/Reservation", params, headers, requestCallback,
+        NetworkManager.getNetworkManager(AppController.getInstance().getApplicationContext()).makePostRequest("https://booking.example/wp-json/belitapi/v1/charter724/Reservation", params, headers, requestCallback,
                 getTAG());
     }
 

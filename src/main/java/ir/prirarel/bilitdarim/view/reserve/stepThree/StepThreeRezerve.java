@@ -482,6 +482,8 @@ public class StepThreeRezerve extends FormFragment {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                binding.peymentProgress.setVisibility(View.GONE);
+                new ShowCustomAlert().showCustomAlert(getString(R.string.txt_toast_err));
             }
 
         }

@@ -16,7 +16,7 @@ public class StepTwoPresenter implements ReserveContract.PresenterTwo {
 
         Map<String, String> headers = new HashMap<>();
         headers.put("X-TOKEN", LoginManager.getLoginManager(AppController.getInstance()).getToken());
-        NetworkManager.getNetworkManager(AppController.getInstance().getApplicationContext()).makePostRequest("http://booking.example/wp-json/belitapi/v1/charter724/GetCaptcha", params, headers, requestCallback,
+        NetworkManager.getNetworkManager(AppController.getInstance().getApplicationContext()).makePostRequest("https://booking.example/wp-json/belitapi/v1/charter724/GetCaptcha", params, headers, requestCallback,
                 getTAG());
     }
 
@@ -24,7 +24,7 @@ public class StepTwoPresenter implements ReserveContract.PresenterTwo {
     public void postDataStepTwo(Map<String, String> params, NetworkManager.RequestCallback requestCallback) {
         Map<String, String> headers = new HashMap<>();
         headers.put("X-TOKEN", LoginManager.getLoginManager(AppController.getInstance()).getToken());
-        NetworkManager.getNetworkManager(AppController.getInstance().getApplicationContext()).makePostRequest("http://booking.example/wp-json/belitapi/v1/charter724/Reservation", params, headers, requestCallback,
+        NetworkManager.getNetworkManager(AppController.getInstance().getApplicationContext()).makePostRequest("https://booking.example/wp-json/belitapi/v1/charter724/Reservation", params, headers, requestCallback,
                 getTAG());
 
     }

@@ -54,6 +54,7 @@ public class StepTwoRezerve extends FormFragment {
     private static String ARG_PARAMS = "PARAMS";
     private StepTwoPresenter presenter;
     private int statusReload = 0;
+    private boolean captchaCancelled = false;
     private String capcha_text_go = "", capcha_text_back = "";
     private String id_request = "", id_request_back = "";
     List<ModelPassenger> passengerList = new ArrayList<>();
@@ -163,7 +164,7 @@ public class StepTwoRezerve extends FormFragment {
                 jsonObject2.put("captchcode", EnNum.convert(capcha_text_back.equals("") && capcha_text_go.equals("") ?
                         StringUtils.substring(binding.edtCode.getText().toString().replaceAll(" ", ""), 4)
                         : !capcha_text_go.equals("") && capcha_text_back.equals("") ?
-                        StringUtils.substring(binding.edtCode.getText().toString().replaceAll(" ", ""), 4) :
+                        binding.edtCode.getText().toString().replaceAll(" ", "") :
                         capcha_text_back));
                 jsonObject2.put("id_request", id_request_back);
                 jsonObject2.put("route_type", "back");
@@ -300,8 +301,19 @@ public class StepTwoRezerve extends FormFragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (captchaCancelled) {
+            captchaCancelled = false;
+            getCaptcha();
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
+        // a captcha still loading is cancelled here and asked for again in onStart
+        captchaCancelled = binding.progressCaptcha.getVisibility() == View.VISIBLE;
         AppController.getInstance().cancelPendingRequests(presenter.getTAG());
     }
 
@@ -409,6 +421,7 @@ public class StepTwoRezerve extends FormFragment {
                     binding.progressCaptcha.setVisibility(View.GONE);
                     new ShowCustomAlert().showCustomAlert(getString(R.string.txt_toast_err) + "  "
                             + object.optString("result"));
+                    onServerError();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -501,6 +514,7 @@ public class StepTwoRezerve extends FormFragment {
                     binding.progressCaptcha.setVisibility(View.GONE);
                     new ShowCustomAlert().showCustomAlert(getString(R.string.txt_toast_err) + "  "
                             + object.optString("result"));
+                    onServerError();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
