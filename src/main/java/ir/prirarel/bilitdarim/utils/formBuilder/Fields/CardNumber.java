@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import ir.prirarel.bilitdarim.R;
 import ir.prirarel.bilitdarim.utils.formBuilder.base.BaseFormField;
-import ir.prirarel.bilitdarim.utils.formBuilder.base.Validator;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -64,14 +63,14 @@ public class CardNumber implements BaseFormField {
                 error.setVisibility(View.GONE);
                 return true;
             }
-            if (Validator.get().validateEnglishTxt(input.getText().toString())) {
+            if (input.getText().toString().length() == 19) {
                 error.setVisibility(View.GONE);
             } else {
                 error.setVisibility(View.VISIBLE);
                 error.setText("شماره کارت وارد شده نامعتبر است");
 
             }
-            return Validator.get().validateEnglishTxt(input.getText().toString());
+            return input.getText().toString().length() == 19;
         }
 
 
@@ -83,7 +82,7 @@ public class CardNumber implements BaseFormField {
             if (StringUtils.isEmpty(input.getText().toString().trim())) {
                 return false;
             } else {
-                return true;
+                return input.getText().toString().length() == 19;
             }
 
         } else {

@@ -48,7 +48,7 @@ public class CheckBoxField implements BaseFormField {
     @Override
     public boolean isValid() {
         if (isRequired && input.size() > 0) {
-            if (input.get(0).isChecked()) {
+            if (anyChecked()) {
                 error.setVisibility(View.GONE);
                 return true;
             } else {
@@ -63,7 +63,7 @@ public class CheckBoxField implements BaseFormField {
     @Override
     public boolean isValidWithOutError() {
         if (isRequired && input.size() > 0) {
-            if (input.get(0).isChecked()) {
+            if (anyChecked()) {
                 return true;
             } else {
                 return false;
@@ -71,5 +71,14 @@ public class CheckBoxField implements BaseFormField {
         }
 
         return true;
+    }
+
+    private boolean anyChecked() {
+        for (CheckBox checkBox : input) {
+            if (checkBox.isChecked()) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -61,7 +61,7 @@ public class RadioField implements BaseFormField {
         } else {
             if (input.getCheckedRadioButtonId() == -1) {
                 error.setVisibility(View.GONE);
-                return false;
+                return true;
             } else {
                 error.setVisibility(View.GONE);
                 return true;
@@ -71,6 +71,6 @@ public class RadioField implements BaseFormField {
 
     @Override
     public boolean isValidWithOutError() {
-        return false;
+        return !isRequired() || input.getCheckedRadioButtonId() != -1;
     }
 }

@@ -48,9 +48,9 @@ public  class RatingField implements BaseFormField {
             return true;
         }else {
             if (input.getRating() == 0){
-                error.setVisibility(View.VISIBLE);
+                error.setVisibility(View.GONE);
                 error.setText("لطفا رنج مهارت خود را انتخاب کنید.");
-                return false;
+                return true;
             }
             error.setVisibility(View.GONE);
             return true;
@@ -63,7 +63,7 @@ public  class RatingField implements BaseFormField {
         if (isRequired()){
            return input.getRating() == 0 ?  false :  true ;
         }else {
-           return input.getRating() == 0 ?  false :  true ;
+           return true;
         }
     }
 }

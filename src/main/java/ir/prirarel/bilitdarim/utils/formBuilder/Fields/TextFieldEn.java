@@ -79,7 +79,7 @@ public class TextFieldEn implements BaseFormField {
             if (StringUtils.isEmpty(input.getText().toString().trim())) {
                 return false;
             } else {
-                return true;
+                return Validator.get().validateEnglishTxt(input.getText().toString());
             }
         } else {
             return true;

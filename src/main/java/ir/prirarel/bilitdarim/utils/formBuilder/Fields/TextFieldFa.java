@@ -79,7 +79,7 @@ public class TextFieldFa implements BaseFormField {
             if (StringUtils.isEmpty(input.getText().toString().trim())) {
                 return false;
             } else {
-                return true;
+                return Validator.get().validatePersianTxt(input.getText().toString());
             }
         } else {
             return true;

@@ -11,7 +11,7 @@ public class TvTextField implements BaseFormField {
     private TextView error;
     private boolean isRequired;
     private String formKey;
-    // Text shown while nothing has been chosen; matching it counts as invalid
+    // Text shown while nothing has been chosen; matching it counts as invalid for a required field
     private String txtCheck;
 
     public TvTextField(TextView input, TextView error, boolean required, String message, String key, String txtCheck) {
@@ -51,7 +51,7 @@ public class TvTextField implements BaseFormField {
         } else {
             if (input.getText().toString().equals(txtCheck)) {
                 error.setVisibility(View.GONE);
-                return false;
+                return true;
             } else {
                 error.setVisibility(View.GONE);
                 return true;
@@ -69,7 +69,7 @@ public class TvTextField implements BaseFormField {
             }
         } else {
             if (input.getText().toString().equals(txtCheck)) {
-                return false;
+                return true;
             } else {
                 return true;
             }

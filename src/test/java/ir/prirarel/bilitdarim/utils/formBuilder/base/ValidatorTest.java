@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -14,11 +17,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+import java.util.List;
+
+import ir.prirarel.bilitdarim.utils.formBuilder.Fields.CheckBoxField;
 import ir.prirarel.bilitdarim.utils.formBuilder.Fields.EmailField;
 import ir.prirarel.bilitdarim.utils.formBuilder.Fields.MelliCodeField;
 import ir.prirarel.bilitdarim.utils.formBuilder.Fields.MobileField;
 import ir.prirarel.bilitdarim.utils.formBuilder.Fields.PassengerCodeField;
+import ir.prirarel.bilitdarim.utils.formBuilder.Fields.RadioField;
+import ir.prirarel.bilitdarim.utils.formBuilder.Fields.RatingField;
 import ir.prirarel.bilitdarim.utils.formBuilder.Fields.TextFieldEn;
+import ir.prirarel.bilitdarim.utils.formBuilder.Fields.TvTextField;
 
 @RunWith(RobolectricTestRunner.class)
 public class ValidatorTest {
@@ -105,5 +115,22 @@ public class ValidatorTest {
         assertTrue(validator.validatePersianTxt("نیک‌نام"));   // with a zero-width non-joiner
         assertFalse(validator.validatePersianTxt("Ali"));
         assertFalse(validator.validatePersianTxt("علی۲"));
+    }
+
+    @Test
+    public void optionalFieldsLeftUnsetPassAndAnyTickFillsARequiredGroup() {
+        Context context = RuntimeEnvironment.getApplication();
+        TextView error = new TextView(context);
+        TextView origin = new TextView(context);
+        origin.setText("مبدا");
+        assertTrue(new TvTextField(origin, error, false, "error msg", "message", "مبدا").isValid());
+        assertTrue(new RadioField(new RadioGroup(context), error, false, "error msg", "gender").isValid());
+        assertTrue(new RatingField(new RatingBar(context), error, false, "error msg", "rate").isValid());
+        assertEquals(View.GONE, error.getVisibility());
+
+        List<CheckBox> boxes = Arrays.asList(new CheckBox(context), new CheckBox(context));
+        boxes.get(1).setChecked(true);
+        assertTrue(new CheckBoxField(boxes, error, true, "rules", "error msg").isValid());
+        assertEquals(View.GONE, error.getVisibility());
     }
 }
