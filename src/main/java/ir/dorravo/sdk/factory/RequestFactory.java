@@ -144,12 +144,12 @@ public class RequestFactory {
     }
 
     private LocationPayload getLocationPayload() {
+        updateLocation();
         if (locationPayload == null){
             locationPayload = new LocationPayload(this.location);
         } else {
             this.locationPayload.setLocation(this.location);
         }
-        updateLocation();
         return locationPayload;
     }
 

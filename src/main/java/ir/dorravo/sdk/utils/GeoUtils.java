@@ -90,7 +90,7 @@ public class GeoUtils {
         return null;
     }
 
-    private static LocationInfo buildLocationInfo(Location lastKnownLocation, Context context) throws IOException {
+    private static LocationInfo buildLocationInfo(Location lastKnownLocation, Context context) {
         LocationInfo locationInfo = new LocationInfo();
         locationInfo.setAccuracy(lastKnownLocation.getAccuracy());
         locationInfo.setAltitude(lastKnownLocation.getAltitude());
@@ -104,13 +104,18 @@ public class GeoUtils {
         locationInfo.setTime(lastKnownLocation.getTime());
 
         Geocoder geocoder = new Geocoder(context, Locale.getDefault());
-        List<Address> addresses = geocoder.getFromLocation(
-                lastKnownLocation.getLatitude(),
-                lastKnownLocation.getLongitude(),
-                1);
+        try {
+            List<Address> addresses = geocoder.getFromLocation(
+                    lastKnownLocation.getLatitude(),
+                    lastKnownLocation.getLongitude(),
+                    1);
 
-        if (addresses != null && addresses.size() > 0) {
-            locationInfo.setAddress(convertAddress(addresses.get(0)));
+            if (addresses != null && addresses.size() > 0) {
+                locationInfo.setAddress(convertAddress(addresses.get(0)));
+            }
+        } catch (IOException e) {
+            // no address (offline or no geocoder service): the location goes without one
+            Logger.error(tag, e);
         }
         return locationInfo;
     }
