@@ -131,27 +131,27 @@ public class SpinnerDialog {
 
         @Override
         public void onAuthFailureError() {
-
+            progressBar.setVisibility(View.GONE);
         }
 
         @Override
         public void onServerError() {
-
+            progressBar.setVisibility(View.GONE);
         }
 
         @Override
         public void onNetworkError() {
-
+            progressBar.setVisibility(View.GONE);
         }
 
         @Override
         public void onNetworkConnectionError() {
-
+            progressBar.setVisibility(View.GONE);
         }
 
         @Override
         public void onParseError() {
-
+            progressBar.setVisibility(View.GONE);
         }
 
         @Override
@@ -193,7 +193,7 @@ public class SpinnerDialog {
                 }
 
             } catch (Exception w) {
-
+                progressBar.setVisibility(View.GONE);
             }
         }
     }

@@ -80,7 +80,8 @@ public class SpinnerDialogCountry {
                     pos = i;
                 }
             }
-            onSpinerItemClick.onClickCountry(listCountries.get(pos).getCname(), textView);
+            // built from the texts alone (two-argument form) there are no countries: hand back the text
+            onSpinerItemClick.onClickCountry(listCountries == null ? items.get(pos) : listCountries.get(pos).getCname(), textView);
             alertDialog.dismiss();
         });
 

@@ -33,12 +33,16 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import ir.prirarel.bilitdarim.CommonFunction;
 import ir.prirarel.bilitdarim.R;
 import ir.prirarel.bilitdarim.StandIn;
 import ir.prirarel.bilitdarim.custom.FaNum;
+import ir.prirarel.bilitdarim.custom.spinnerDialog.OnSpinerItemClick;
+import ir.prirarel.bilitdarim.custom.spinnerDialog.SpinnerDialogCountry;
 import ir.prirarel.bilitdarim.utils.LoginManager;
 import ir.prirarel.bilitdarim.utils.SharedPreferenceTickets;
 import ir.prirarel.bilitdarim.utils.SharedPreferenceTransactions;
@@ -184,6 +188,27 @@ public class ReserveExternalTest {
         ((CheckBox) activity.findViewById(R.id.checkbox)).setChecked(true);
         activity.findViewById(R.id.btn_payment).performClick();
         return controller.pause().stop();
+    }
+
+    @Test
+    public void aCountryListOfTextsAloneHandsBackThePickedText() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SpinnerDialogCountry countries = new SpinnerDialogCountry(activity, new ArrayList<>(Arrays.asList("IRN", "TUR")));
+        TextView shown = new TextView(activity);
+        countries.bindOnSpinerListener(new OnSpinerItemClick() {
+            @Override
+            public void onClick(List<ModelCitySearch> listCity, int position) {
+            }
+
+            @Override
+            public void onClickCountry(String code, TextView textView) {
+                textView.setText(code);
+            }
+        });
+        countries.showSpinerDialog(shown);
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.list);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        assertEquals("TUR", shown.getText().toString());
     }
 
     private static void pickExpiry(View row, int year, int month, int day) {

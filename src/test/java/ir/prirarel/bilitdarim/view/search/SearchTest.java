@@ -234,4 +234,17 @@ public class SearchTest {
         assertNull(shadowOf(search).getNextStartedActivity());
         assertFalse(shown(root.findViewById(R.id.btn_flight_search), R.id.progress_btn));
     }
+
+    @Test
+    public void aFailedCitySearchStopsItsProgress() throws Exception {
+        Search search = openSearch();
+        search.findViewById(R.id.foreign_flight).performClick();
+        StandIn.await(() -> shown(search.getWindow().getDecorView(), R.id.main_layout));
+        search.findViewById(R.id.layout_origin).performClick();
+        View cities = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        standIn.answer("charter724/Airportlist", 500, "{}");
+        ((EditText) cities.findViewById(R.id.searchBox)).setText("است");
+        assertTrue(shown(cities, R.id.progress));
+        StandIn.await(() -> !shown(cities, R.id.progress));
+    }
 }
