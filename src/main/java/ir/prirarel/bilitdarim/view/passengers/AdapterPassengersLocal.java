@@ -58,7 +58,7 @@ public class AdapterPassengersLocal extends RecyclerView.Adapter<RecyclerView.Vi
         holder.binding.passengerAge.setText(type);
         if (i == list.size() - 1) {
             holder.binding.vBottom.setVisibility(View.GONE);
-        }
+        } else holder.binding.vBottom.setVisibility(View.VISIBLE);
     }
 
     @Override

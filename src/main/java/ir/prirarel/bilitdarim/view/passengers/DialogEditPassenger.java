@@ -213,7 +213,8 @@ public class DialogEditPassenger extends FormDialog {
             Log.d(TAG, "setData: " + passenger.getBirthday());
             if (passenger.getBirthday() != null && !passenger.getBirthday().equals("")) {
                 binding.textDateBirthday.setText(passenger.getBirthday());
-                binding.textDateExpire.setText(passenger.getExpdate());
+                if (passenger.getExpdate() != null && !passenger.getExpdate().equals(""))
+                    binding.textDateExpire.setText(passenger.getExpdate());
             }
             binding.txtNationalityCode.setText(passenger.getNationalitycode());
             binding.txtCreatePass.setText(passenger.getNationalityc());
@@ -320,22 +321,32 @@ public class DialogEditPassenger extends FormDialog {
 
         @Override
         public void onServerError() {
+            binding.progress.setVisibility(View.GONE);
+            binding.mainLayout.setVisibility(View.VISIBLE);
         }
 
         @Override
         public void onNetworkError() {
+            binding.progress.setVisibility(View.GONE);
+            binding.mainLayout.setVisibility(View.VISIBLE);
         }
 
         @Override
         public void onParseError() {
+            binding.progress.setVisibility(View.GONE);
+            binding.mainLayout.setVisibility(View.VISIBLE);
         }
 
         @Override
         public void onNetworkConnectionError() {
+            binding.progress.setVisibility(View.GONE);
+            binding.mainLayout.setVisibility(View.VISIBLE);
         }
 
         @Override
         public void onAuthFailureError() {
+            binding.progress.setVisibility(View.GONE);
+            binding.mainLayout.setVisibility(View.VISIBLE);
         }
 
         @Override

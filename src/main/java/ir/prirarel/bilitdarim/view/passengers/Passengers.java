@@ -75,6 +75,8 @@ public class Passengers extends AppCompatActivity implements DialogEditPassenger
 
                     passengerListLocal.remove(pos);
                     adapterPassengers.notifyDataSetChanged();
+                    new SharedPreferencePassengers().savePassenger(this, passengerListLocal);
+                    if (passengerListLocal.size() == 0) binding.emptyPage.getRoot().setVisibility(View.VISIBLE);
 
                 },
                 (pos, list) -> {
@@ -117,7 +119,7 @@ public class Passengers extends AppCompatActivity implements DialogEditPassenger
 
                 Log.d(TAG, "isInList:2 " + passengerListLocal.get(i).getFnamefa());
 
-                return true;
+                return false; // passengers without a code are never repeats of one another
             }
 
             if ((data.getPassengerCode() != null) && (passengerListLocal.get(i).getPassengerCode() != null)) {
@@ -153,6 +155,7 @@ public class Passengers extends AppCompatActivity implements DialogEditPassenger
             } else {
                 passengerListLocal.set(pos, data);
                 adapterPassengers.notifyDataSetChanged();
+                new SharedPreferencePassengers().savePassenger(this, passengerListLocal);
             }
         }
     }

@@ -35,12 +35,12 @@ public class PassengersTest {
     private static final String SARA = "1234567891";
     private static final String REZA = "0499370899";
 
-    /** Saves the passengers as StepTwoRezerve.setPassenger saves internal ones. */
+    /** Saves the passengers as StepTwoRezerve.setPassenger saves internal ones ("name family type [code]"). */
     private static void save(String... rows) {
         List<ModelPassenger> list = new ArrayList<>();
         for (String row : rows) {
             String[] p = row.split(" ");
-            list.add(new ModelPassenger("1", "1", p[0], p[1], p[2], p[3], false));
+            list.add(new ModelPassenger("1", "1", p[0], p[1], p[2], p.length > 3 ? p[3] : null, false));
         }
         new SharedPreferencePassengers().savePassenger(RuntimeEnvironment.getApplication(), list);
     }
@@ -104,8 +104,16 @@ public class PassengersTest {
         tap(screen, 0, R.id.btn_delete);
         List<String> shown = Arrays.asList("کودک SARA AHMADI " + SARA, "بزرگسال REZVAN AHMADI 0067749828");
         assertEquals(shown, rows(screen));
+        assertEquals(shown, rows(Robolectric.buildActivity(Passengers.class).setup().get()));   // kept before any back press
 
         assertEquals(shown, rows(leaveAndReopen(screen)));
+    }
+
+    @Test
+    public void passengersWithoutACodeAreAllKept() {
+        save("ALI AHMADI ADL", "SARA AHMADI CHD");
+        Passengers screen = Robolectric.buildActivity(Passengers.class).setup().get();
+        assertEquals(Arrays.asList("بزرگسال ALI AHMADI ", "کودک SARA AHMADI "), rows(leaveAndReopen(screen)));
     }
 
     @Test
