@@ -134,5 +134,9 @@ public class MyTicket extends AppCompatActivity implements DialogRefoundTicket.F
     public void onFinishDialogRefoundTicket(int pos, int type) {
         ticketList.get(pos).setType(type);
         adapterMyTickets.notifyDataSetChanged();
+        // kept at once, in the stored (oldest first) order, so the refund outlives a restart of the screen
+        Collections.reverse(ticketList);
+        new SharedPreferenceTickets().saveTickets(this, ticketList);
+        Collections.reverse(ticketList);
     }
 }

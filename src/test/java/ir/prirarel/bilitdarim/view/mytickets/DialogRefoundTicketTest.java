@@ -78,6 +78,8 @@ public class DialogRefoundTicketTest {
         StandIn.await(() -> screen.getSupportFragmentManager().findFragmentByTag("dialog") == null);
         assertEquals(0, refundable(ticket.getFactor_id()));
         assertTrue(StandIn.texts(card(screen, 0)).contains("استرداد شده"));
+        MyTicket restarted = Robolectric.buildActivity(MyTicket.class).setup().get();   // the screen made again before any back press
+        assertTrue(StandIn.texts(card(restarted, 0)).contains("استرداد شده"));
         screen.onBackPressed();
         assertEquals(2, new SharedPreferenceTickets().getTickets(RuntimeEnvironment.getApplication()).get(0).getType());
     }
@@ -120,8 +122,10 @@ public class DialogRefoundTicketTest {
         SharedPreferenceTickets prefs = new SharedPreferenceTickets();
         prefs.saveTickets(RuntimeEnvironment.getApplication(), Collections.singletonList(ticket));
         MyTicket again = Robolectric.buildActivity(MyTicket.class).setup().get();
-        openRefund(again, false);
+        View refused = openRefund(again, false);
         StandIn.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("خطا:  فاکتور یافت نشد", toast());
+        assertEquals(View.GONE, refused.findViewById(R.id.progress_page).getVisibility());
+        assertEquals(View.VISIBLE, refused.findViewById(R.id.err_page).getVisibility());
     }
 }

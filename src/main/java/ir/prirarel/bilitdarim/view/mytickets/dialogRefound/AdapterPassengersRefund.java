@@ -51,7 +51,7 @@ public class AdapterPassengersRefund extends RecyclerView.Adapter<RecyclerView.V
 
         if (position == list.size() -1){
             mainHolder.binding.vBottom.setVisibility(View.GONE);
-        }
+        } else mainHolder.binding.vBottom.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -131,6 +131,7 @@ public class DialogRefoundTicket extends FormDialog {
                 new CommonFunction().showLoading(binding.progressPage, binding.lnDetails, binding.errPage.getRoot(), null);
                 presenter.getDatails(factor_id, new GetDetailsCallBack());
             } else if (statusReload == 2) {
+                new CommonFunction().okResponse(binding.progressPage, binding.lnDetails, binding.errPage.getRoot(), null);
                 refoundTicket();
             }
         });
@@ -251,6 +252,7 @@ public class DialogRefoundTicket extends FormDialog {
             }
             catch (JSONException e) {
                 e.printStackTrace();
+                onParseError();
             }
         }
 
@@ -259,6 +261,7 @@ public class DialogRefoundTicket extends FormDialog {
             statusReload = 2;
             binding.btnProgress.setVisibility(View.GONE);
             binding.btnTicketRefund.setClickable(true);
+            new CommonFunction().errorResponse(binding.progressPage, binding.lnDetails, binding.errPage.getRoot(), null, ON_NETWORK_CONNECTION_ERROR, binding.errPage.text);
         }
 
         @Override
@@ -266,6 +269,7 @@ public class DialogRefoundTicket extends FormDialog {
             statusReload = 2;
             binding.btnProgress.setVisibility(View.GONE);
             binding.btnTicketRefund.setClickable(true);
+            new CommonFunction().errorResponse(binding.progressPage, binding.lnDetails, binding.errPage.getRoot(), null, ON_AUTH_FAILURE_ERROR, binding.errPage.text);
 
         }
 
@@ -274,6 +278,7 @@ public class DialogRefoundTicket extends FormDialog {
             statusReload = 2;
             binding.btnProgress.setVisibility(View.GONE);
             binding.btnTicketRefund.setClickable(true);
+            new CommonFunction().errorResponse(binding.progressPage, binding.lnDetails, binding.errPage.getRoot(), null, ON_SERVER_ERROR, binding.errPage.text);
 
         }
 
@@ -282,6 +287,7 @@ public class DialogRefoundTicket extends FormDialog {
             statusReload = 2;
             binding.btnProgress.setVisibility(View.GONE);
             binding.btnTicketRefund.setClickable(true);
+            new CommonFunction().errorResponse(binding.progressPage, binding.lnDetails, binding.errPage.getRoot(), null, ON_NETWORK_ERROR, binding.errPage.text);
 
         }
 
@@ -290,6 +296,7 @@ public class DialogRefoundTicket extends FormDialog {
             statusReload = 2;
             binding.btnProgress.setVisibility(View.GONE);
             binding.btnTicketRefund.setClickable(true);
+            new CommonFunction().errorResponse(binding.progressPage, binding.lnDetails, binding.errPage.getRoot(), null, ON_PARSE_ERROR, binding.errPage.text);
 
         }
     }
@@ -332,10 +339,13 @@ public class DialogRefoundTicket extends FormDialog {
 
                 } else {
                     new ShowCustomAlert().showCustomAlert(getString(R.string.txt_toast_err) + "  " + object.optString("result"));
+                    statusReload = 1;
+                    new CommonFunction().errorResponse(binding.progressPage, binding.lnDetails, binding.errPage.getRoot(), null, ON_NETWORK_ERROR, binding.errPage.text);
                 }
             }
             catch (JSONException e) {
                 e.printStackTrace();
+                onParseError();
             }
         }
 
