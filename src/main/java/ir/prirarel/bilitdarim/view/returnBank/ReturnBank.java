@@ -51,7 +51,7 @@ public class ReturnBank extends AppCompatActivity {
         Log.d(TAG, "onCreate: saveStatusPeyment " + LoginManager.getLoginManager(getApplicationContext()).getStatusPeyment());
         Log.d(TAG, "onCreate: " + getIntent().getData());
 
-        if (getIntent().getData().getQueryParameter("ok").equals("1")) {
+        if ("1".equals(getIntent().getData().getQueryParameter("ok"))) {
             Log.d(TAG, "onCreate: saveStatusPeyment3 " + LoginManager.getLoginManager(getApplicationContext()).getStatusPeyment());
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             if (getIntent().getData().getQueryParameter("belit") != null) {
@@ -139,6 +139,7 @@ public class ReturnBank extends AppCompatActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                onParseError();
 
             }
 
@@ -146,27 +147,27 @@ public class ReturnBank extends AppCompatActivity {
 
         @Override
         public void onNetworkError() {
-
+            new CommonFunction().errorResponse(binding.progressPage, null, binding.errPage.getRoot(), null, NetworkManager.ResponseStates.ON_NETWORK_ERROR, binding.errPage.text);
         }
 
         @Override
         public void onNetworkConnectionError() {
-
+            new CommonFunction().errorResponse(binding.progressPage, null, binding.errPage.getRoot(), null, NetworkManager.ResponseStates.ON_NETWORK_CONNECTION_ERROR, binding.errPage.text);
         }
 
         @Override
         public void onServerError() {
-
+            new CommonFunction().errorResponse(binding.progressPage, null, binding.errPage.getRoot(), null, NetworkManager.ResponseStates.ON_SERVER_ERROR, binding.errPage.text);
         }
 
         @Override
         public void onAuthFailureError() {
-
+            new CommonFunction().errorResponse(binding.progressPage, null, binding.errPage.getRoot(), null, NetworkManager.ResponseStates.ON_AUTH_FAILURE_ERROR, binding.errPage.text);
         }
 
         @Override
         public void onParseError() {
-
+            new CommonFunction().errorResponse(binding.progressPage, null, binding.errPage.getRoot(), null, NetworkManager.ResponseStates.ON_PARSE_ERROR, binding.errPage.text);
         }
     }
 }

@@ -125,6 +125,7 @@ public class ReturnBankForeign extends AppCompatActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                onParseError();
 
             }
 
@@ -132,27 +133,27 @@ public class ReturnBankForeign extends AppCompatActivity {
 
         @Override
         public void onNetworkError() {
-
+            new CommonFunction().errorResponse(binding.progressPage, null, binding.errPage.getRoot(), null, NetworkManager.ResponseStates.ON_NETWORK_ERROR, binding.errPage.text);
         }
 
         @Override
         public void onNetworkConnectionError() {
-
+            new CommonFunction().errorResponse(binding.progressPage, null, binding.errPage.getRoot(), null, NetworkManager.ResponseStates.ON_NETWORK_CONNECTION_ERROR, binding.errPage.text);
         }
 
         @Override
         public void onServerError() {
-
+            new CommonFunction().errorResponse(binding.progressPage, null, binding.errPage.getRoot(), null, NetworkManager.ResponseStates.ON_SERVER_ERROR, binding.errPage.text);
         }
 
         @Override
         public void onAuthFailureError() {
-
+            new CommonFunction().errorResponse(binding.progressPage, null, binding.errPage.getRoot(), null, NetworkManager.ResponseStates.ON_AUTH_FAILURE_ERROR, binding.errPage.text);
         }
 
         @Override
         public void onParseError() {
-
+            new CommonFunction().errorResponse(binding.progressPage, null, binding.errPage.getRoot(), null, NetworkManager.ResponseStates.ON_PARSE_ERROR, binding.errPage.text);
         }
     }
 }

@@ -76,6 +76,15 @@ public class ReturnBankForeignTest {
         assertTrue(screen.isFinishing());
     }
 
+    @Test
+    public void aFailedStatusLookupShowsTheErrorPage() throws Exception {
+        standIn.answer("transaction/T500/GET", 500, "{}");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("bilitdarim://bank/foreign?id=T500"));
+        ReturnBankForeign screen = open(link.setClass(app, ReturnBankForeign.class));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.err_page).getVisibility());
+        assertEquals("خطا در سرور. لطفا دقایقی دیگر دوباره تلاش کنید.", text(screen, R.id.text));
+    }
+
     /** The Location the bank page redirects to, checked to be a link the app's manifest gives to ReturnBankForeign. */
     private Intent returnLink(String payUrl) throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(StandIn.bank(payUrl)));

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.net.HttpURLConnection;
@@ -58,6 +59,15 @@ public class ReturnBankTest {
     /** A new booking at step three; the user reads the terms page and comes back. */
     private Reserve backFromTheTerms() throws ReflectiveOperationException {
         return ReserveTest.toStepThree(standIn).pause().resume().get();
+    }
+
+    /** Opens a return link; the error page's text once it is shown in place of the progress. */
+    private static String error(String link) {
+        ReturnBank bank = Robolectric.buildActivity(ReturnBank.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        View error = bank.findViewById(R.id.err_page);
+        StandIn.await(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, bank.findViewById(R.id.progress_page).getVisibility());
+        return ((TextView) error.findViewById(R.id.text)).getText().toString();
     }
 
     private static String status(Activity activity) {
@@ -128,5 +138,13 @@ public class ReturnBankTest {
         assertEquals(1, paid.size());
         assertEquals("خرید بلیت تهران-مشهد 26250000", paid.get(0).getName() + " " + paid.get(0).getCredit());
         assertEquals("", status(bank));
+    }
+
+    @Test
+    public void aLinkWithoutOkIsLookedUpAndAFailedLookupIsShown() throws Exception {
+        LoginManager.getLoginManager(RuntimeEnvironment.getApplication()).saveToken(StandIn.TOKEN);
+        assertEquals("تراکنش یافت نشد", error("bilitdarim://bank/return?trans_codes=T404"));
+        standIn.answer("transaction/T500/GET", 500, "{}");
+        assertEquals("خطا در سرور. لطفا دقایقی دیگر دوباره تلاش کنید.", error("bilitdarim://bank/return?ok=0&trans_codes=T500"));
     }
 }
