@@ -304,11 +304,13 @@ public class TicketRefund extends AppCompatActivity {
                     }
                 } else {//status
                     new ShowCustomAlert().showCustomAlert(getString(R.string.txt_toast_err) + "  " + jsonObject.optString("result"));
+                    new CommonFunction().errorResponse(binding.progressPage, binding.nestedScroll, binding.errPage.getRoot(), null, NetworkManager.ResponseStates.ON_NETWORK_ERROR, binding.errPage.text);
                 }
 
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                onParseError();
             }
 
 
