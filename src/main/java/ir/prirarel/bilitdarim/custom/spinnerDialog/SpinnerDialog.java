@@ -64,7 +64,7 @@ public class SpinnerDialog {
     }
 
     public void showSpinerDialog() {
-        Log.d(TAG, "showSpinerDialog: " + listCity.get(0).getName_fa());
+        Log.d(TAG, "showSpinerDialog: " + listCity.size());
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View v = context.getLayoutInflater().inflate(R.layout.dialog_spinner, null);
         presenter = new SearchPresenter();

@@ -566,13 +566,15 @@ public class Search extends FormActivity implements Navigation.FragmentDrawerLis
         } catch (
                 JSONException e) {
             e.printStackTrace();
+            new CommonFunction().errorResponse(binding.progressPage, binding.mainLayout, binding.errPage.getRoot(), null,
+                    NetworkManager.ResponseStates.ON_PARSE_ERROR, binding.errPage.text);
         }
     }
 
     public void originManagement() {
         binding.layoutOrigin.setOnClickListener(view -> {
-            Log.d(TAG, "originManagement: " + listCityOriginal.get(0).getName_fa());
-            spinnerDialogDestination.setItems(listCityOriginal);
+            Log.d(TAG, "originManagement: " + listCityOriginal.size());
+            spinnerDialogOrigin.setItems(listCityOriginal);
             spinnerDialogOrigin.showSpinerDialog();
         });
     }
@@ -618,7 +620,8 @@ public class Search extends FormActivity implements Navigation.FragmentDrawerLis
         });
         binding.btnAdultDecrease.setOnClickListener(view -> {
             int count = Integer.parseInt(binding.numberAdult.getText().toString());
-            if (count > 1) {
+            // no fewer adults than infants, the rule the infant "+" keeps
+            if (count > 1 && count > Integer.parseInt(binding.numberBaby.getText().toString())) {
                 count = count - 1;
             }
             binding.numberAdult.setText(FaNum.convert(Integer.toString(count)));

@@ -67,6 +67,25 @@ public class SearchStartAndDrawerTest {
     }
 
     @Test
+    public void malformedAirportsShowTheErrorPageAndNoAirportsOpenAnEmptyDialog() throws Exception {
+        standIn.answer("charter724/Airportlist", 200, "{");
+        Search search = SearchTest.openSearch();
+        View errPage = search.findViewById(R.id.err_page);
+        assertEquals(View.VISIBLE, errPage.getVisibility());
+        assertEquals(View.GONE, search.findViewById(R.id.progress_page).getVisibility());
+        assertEquals("خطا در دریافت اطلاعات. لطفا دوباره تلاش کنید.", ((TextView) errPage.findViewById(R.id.text)).getText().toString());
+
+        // try again, and the backend knows no airport: both city fields open an empty list
+        standIn.answer("charter724/Airportlist", 200, "{\"ok\":true,\"error\":0,\"result\":[]}");
+        search.findViewById(R.id.btn_try_again).performClick();
+        StandIn.await(() -> search.findViewById(R.id.main_layout).getVisibility() == View.VISIBLE);
+        for (int id : new int[]{R.id.layout_origin, R.id.layout_destination}) {
+            search.findViewById(id).performClick();
+            assertEquals(0, ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list)).getCount());
+        }
+    }
+
+    @Test
     public void eachDrawerRowOpensItsScreen() {
         Search search = SearchTest.openSearch();
         search.findViewById(R.id.icon_menu).performClick();
