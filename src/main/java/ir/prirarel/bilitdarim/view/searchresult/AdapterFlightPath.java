@@ -46,6 +46,7 @@ public class AdapterFlightPath extends RecyclerView.Adapter<RecyclerView.ViewHol
         viewHolder.binding.txtOriginTime.setText(list.get(position).getLocalDepartureDate().split(" ")[1]);
         viewHolder.binding.txtDestinationTime.setText(list.get(position).getLocalArrivalDate().split(" ")[1]);
         if (position == (list.size() - 1)) viewHolder.binding.vLine.setVisibility(View.GONE);
+        else viewHolder.binding.vLine.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -37,6 +37,7 @@ public class AdapterFlightRuleBaggage extends RecyclerView.Adapter<RecyclerView.
         viewHolder.binding.txtBaggage.setText(list.get(position).getBaggage());
 
         if (position == (list.size() - 1)) viewHolder.binding.vLine.setVisibility(View.GONE);
+        else viewHolder.binding.vLine.setVisibility(View.VISIBLE);
     }
 
     @Override

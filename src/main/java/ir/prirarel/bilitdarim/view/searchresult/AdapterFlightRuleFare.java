@@ -36,6 +36,7 @@ public class AdapterFlightRuleFare extends RecyclerView.Adapter<RecyclerView.Vie
         viewHolder.binding.txtDescriptionFare.setText(Html.fromHtml(list.get(position).getDescription()));
 
         if (position == (list.size() - 1)) viewHolder.binding.vLine.setVisibility(View.GONE);
+        else viewHolder.binding.vLine.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -133,6 +133,7 @@ public class AdapterTypeFlight extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // fill the dotted separator with dots until it matches the item height
             int height = headerViewHolder.binding.mainLayout.getMeasuredHeight() - headerViewHolder.binding.halfBottom.getMeasuredHeight() - headerViewHolder.binding.halfBottom.getMeasuredHeight();
+            headerViewHolder.binding.lnDot.removeAllViews();
             while (true) {
                 CustomDots img = new CustomDots(context);
                 headerViewHolder.binding.lnDot.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -172,6 +173,8 @@ public class AdapterTypeFlight extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             if (list.get(position).getFlightPathList().size() == 0) {
                 footerListViewHolder.binding.lnFlightPath.setVisibility(View.GONE);
+            } else {
+                footerListViewHolder.binding.lnFlightPath.setVisibility(View.VISIBLE);
             }
 
 
@@ -260,6 +263,7 @@ public class AdapterTypeFlight extends RecyclerView.Adapter<RecyclerView.ViewHol
                 Log.d(TAG, "onBindViewHolder: total " + total);
 
                 String result = "";
+                footerListViewHolder.binding.textAlert.setText(result);
 
                 // pad with spaces until the text is wider than the alert icon, then append the message
                 while (true) {
@@ -274,6 +278,8 @@ public class AdapterTypeFlight extends RecyclerView.Adapter<RecyclerView.ViewHol
                         footerListViewHolder.binding.textAlert.setText(result);
                     }
                 }
+            } else {
+                footerListViewHolder.binding.lnAlert.setVisibility(View.GONE);
             }
 
             Glide.with(AppController.getInstance().getApplicationContext()).load(list.get(position).getLogo()).thumbnail(0.1F).into(footerListViewHolder.binding.imageAirline);
@@ -299,6 +305,7 @@ public class AdapterTypeFlight extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             int h = footerListViewHolder.binding.lnMain.getMeasuredHeight() - footerListViewHolder.binding.halfBottom.getMeasuredHeight() - footerListViewHolder.binding.halfBottom.getMeasuredHeight();
 
+            footerListViewHolder.binding.lnDot.removeAllViews();
             while (true) {
                 CustomDots img = new CustomDots(context);
                 footerListViewHolder.binding.lnDot.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -340,6 +347,8 @@ public class AdapterTypeFlight extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             if (list.get(position).getFlightPathList().size() == 0) {
                 footerCharterViewHolder.binding.lnFlightPath.setVisibility(View.GONE);
+            } else {
+                footerCharterViewHolder.binding.lnFlightPath.setVisibility(View.VISIBLE);
             }
 
             if (!peopleData.getFlight_type().equals(AppController.getInstance().getResources().getString(R.string.external))) {
@@ -371,6 +380,7 @@ public class AdapterTypeFlight extends RecyclerView.Adapter<RecyclerView.ViewHol
                 Log.d(TAG, "onBindViewHolder: total " + total);
 
                 String result = "";
+                footerCharterViewHolder.binding.textAlert.setText(result);
 
                 while (true) {
                     footerCharterViewHolder.binding.textAlert.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -385,6 +395,8 @@ public class AdapterTypeFlight extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
                 }
 
+            } else {
+                footerCharterViewHolder.binding.lnAlert.setVisibility(View.GONE);
             }
 
             Glide.with(AppController.getInstance().getApplicationContext()).load(list.get(position).getLogo()).thumbnail(0.1F).into(footerCharterViewHolder.binding.imageAirline);
@@ -409,6 +421,7 @@ public class AdapterTypeFlight extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             int h = footerCharterViewHolder.binding.lnMain.getMeasuredHeight() - footerCharterViewHolder.binding.halfBottom.getMeasuredHeight() - footerCharterViewHolder.binding.halfBottom.getMeasuredHeight();
 
+            footerCharterViewHolder.binding.lnDot.removeAllViews();
             while (true) {
                 CustomDots img = new CustomDots(context);
                 footerCharterViewHolder.binding.lnDot.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

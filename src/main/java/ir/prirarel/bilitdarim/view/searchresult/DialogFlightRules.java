@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ir.prirarel.bilitdarim.R;
 import ir.prirarel.bilitdarim.custom.ItemDecorationVertical_8_16;
+import ir.prirarel.bilitdarim.custom.ShowCustomAlert;
 import ir.prirarel.bilitdarim.databinding.DialogFlightRulesBinding;
 import ir.prirarel.bilitdarim.utils.network.NetworkManager;
 import ir.prirarel.bilitdarim.view.reserve.stepThree.ModelPassenger;
@@ -141,33 +142,38 @@ public class DialogFlightRules extends DialogFragment {
                 }
 
             } catch (Exception e) {
-
+                new ShowCustomAlert().showCustomAlert("خطا در دریافت اطلاعات. لطفا دوباره تلاش کنید.");
             }
         }
 
         @Override
         public void onParseError() {
-
+            binding.progress.setVisibility(View.GONE);
+            new ShowCustomAlert().showCustomAlert("خطا در دریافت اطلاعات. لطفا دوباره تلاش کنید.");
         }
 
         @Override
         public void onServerError() {
-
+            binding.progress.setVisibility(View.GONE);
+            new ShowCustomAlert().showCustomAlert("خطا در سرور. لطفا دقایقی دیگر دوباره تلاش کنید.");
         }
 
         @Override
         public void onAuthFailureError() {
-
+            binding.progress.setVisibility(View.GONE);
+            new ShowCustomAlert().showCustomAlert("خطا در احراز هویت. دسترسی به سرور مجاز نیست.");
         }
 
         @Override
         public void onNetworkError() {
-
+            binding.progress.setVisibility(View.GONE);
+            new ShowCustomAlert().showCustomAlert("خطا در ارتباط با سرور. لطفا دوباره تلاش کنید.");
         }
 
         @Override
         public void onNetworkConnectionError() {
-
+            binding.progress.setVisibility(View.GONE);
+            new ShowCustomAlert().showCustomAlert("اتصال به اینترنت برقرار نیست. لطفا اتصال خود را بررسی کنید.");
         }
     }
 

@@ -148,6 +148,7 @@ public class SearchResult extends AppCompatActivity implements View.OnClickListe
     private void manageRefresh() {
         binding.swipRefresh.setOnRefreshListener(
                 () -> {
+                    closeItems();
                     if (goFlightStatus) {
                         if (filterListAll != null) {
                             filterListAll.clear();
@@ -657,11 +658,11 @@ public class SearchResult extends AppCompatActivity implements View.OnClickListe
                 Log.d(TAG, "onActivityResult: filter " + filterItems);
                 setFilterListAll();
             } else {
-                Log.d(TAG, "onActivityResult: " + flightsListAll.get(flightsListAll.size() - 1).isIs_suggestion());
+                Log.d(TAG, "onActivityResult: " + flightsListAll.size());
                 binding.layoutBtn.progressFilter.setVisibility(View.GONE);
                 filterItems = "";
                 if (goFlightStatus) {
-                    if (flightsListAll.get(flightsListAll.size() - 1).isIs_suggestion()) {
+                    if (!flightsListAll.isEmpty() && flightsListAll.get(flightsListAll.size() - 1).isIs_suggestion()) {
                         changeList(flightsListAll, false);
                         changeList(flightsListEconomy, false);
                         changeList(flightsListSystem, false);
@@ -670,7 +671,7 @@ public class SearchResult extends AppCompatActivity implements View.OnClickListe
                     setListEconomy(flightsListEconomy);
                     setListSystem(flightsListSystem);
                 } else {
-                    if (flightsListAllBack.get(flightsListAllBack.size() - 1).isIs_suggestion()) {
+                    if (!flightsListAllBack.isEmpty() && flightsListAllBack.get(flightsListAllBack.size() - 1).isIs_suggestion()) {
                         changeList(flightsListAllBack, false);
                         changeList(flightsListEconomyBack, false);
                         changeList(flightsListSystemBack, false);
@@ -892,7 +893,7 @@ public class SearchResult extends AppCompatActivity implements View.OnClickListe
                     }
                 }
                 if (price.length() > 0) {
-                    if (filterListAll.size() == 0) {
+                    if (time.equals("")) {
                         filterListAll = setFilterPrice(flightsListAll, price);
                         if (peopleData.isGo_back()) {
                             filterListAllBack = setFilterPrice(flightsListAllBack, price);
@@ -905,7 +906,7 @@ public class SearchResult extends AppCompatActivity implements View.OnClickListe
                     }
                 }
                 if (airline.length() > 0) {
-                    if (filterListAll.size() == 0) {
+                    if (time.equals("") && price.length() == 0) {
                         filterListAll = setFilterAirLine(flightsListAll, airline);
                         if (peopleData.isGo_back()) {
                             filterListAllBack = setFilterAirLine(flightsListAllBack, airline);
@@ -918,7 +919,7 @@ public class SearchResult extends AppCompatActivity implements View.OnClickListe
                     }
                 }
                 if (flight_class.length() > 0) {
-                    if (filterListAll.size() == 0) {
+                    if (time.equals("") && price.length() == 0 && airline.length() == 0) {
                         filterListAll = setFilterFlightClass(flightsListAll, flight_class);
                         if (peopleData.isGo_back()) {
                             filterListAllBack = setFilterFlightClass(flightsListAllBack, flight_class);
@@ -931,7 +932,7 @@ public class SearchResult extends AppCompatActivity implements View.OnClickListe
                     }
                 }
                 if (flight_number.length() > 0) {
-                    if (filterListAll.size() == 0) {
+                    if (time.equals("") && price.length() == 0 && airline.length() == 0 && flight_class.length() == 0) {
                         filterListAll = setFilterFlightNumber(flightsListAll, flight_number);
                         if (peopleData.isGo_back()) {
                             filterListAllBack = setFilterFlightNumber(flightsListAllBack, flight_number);

@@ -15,6 +15,8 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.DayOfWeek;
+import java.time.LocalDate;
 
 import ir.prirarel.bilitdarim.R;
 import ir.prirarel.bilitdarim.StandIn;
@@ -36,6 +39,13 @@ public class FlightDetailsTest {
     private static DialogFragment dialog(SearchResult result) {
         ShadowLooper.idleMainLooper();
         return (DialogFragment) result.getSupportFragmentManager().findFragmentByTag("dialog");
+    }
+
+    /** Binds the holder to the flight's place in the all-flights list, as RecyclerView does when it reuses a card. */
+    private static View bind(SearchResult result, RecyclerView.ViewHolder holder, String number) {
+        RecyclerView list = result.findViewById(R.id.list_type_flight_all);
+        list.getAdapter().bindViewHolder(holder, list.getChildAdapterPosition(Results.card(result, R.id.list_type_flight_all, number)));
+        return holder.itemView;
     }
 
     @Test
@@ -93,5 +103,45 @@ public class FlightDetailsTest {
         assertEquals(ReserveExternal.class.getName(), reserve.getComponent().getClassName());
         assertEquals("879", ((ModelTypeFlight) reserve.getSerializableExtra("flightData")).getFlight_num());
         assertNull(reserve.getSerializableExtra("flightDataBack"));
+    }
+
+    @Test
+    public void aReusedCardShowsOnlyItsOwnAlertAndPathTab() throws Exception {
+        // Monday Tehran - Mashhad: 1063 (system) has 4 seats left and so an alert; 3805 (charter) gets one too, 4500 (system) a leg
+        LocalDate monday = Results.next(DayOfWeek.MONDAY);
+        JSONObject answer = standIn.call("charter724/Available", "from_flight", "THR", "to_flight", "MHD", "date_flight", monday.toString(),
+                "ADL", "1", "CHD", "0", "INF", "0", "flight_type", "internal", "route_type", "go");
+        JSONArray flights = answer.getJSONArray("result");
+        for (int i = 0; i < flights.length(); i++) {
+            JSONObject flight = flights.getJSONObject(i);
+            if (flight.getString("flight_num").equals("3805")) flight.put("alarm_msg", "تنها 3 صندلی باقی مانده است");
+            if (flight.getString("flight_num").equals("4500")) flight.put("legs", new JSONArray("[{\"departureCityName\":\"تهران\"}]"));
+        }
+        standIn.answer("charter724/Available", 200, answer.toString());
+        SearchResult result = Results.open("internal", THR, MHD, monday, null, "1", "0", "0");
+        RecyclerView list = result.findViewById(R.id.list_type_flight_all);
+        RecyclerView.ViewHolder system = list.getAdapter().createViewHolder(list, 1), charter = list.getAdapter().createViewHolder(list, 3);
+
+        View card = bind(result, system, "1063");
+        assertEquals(View.VISIBLE, card.findViewById(R.id.ln_alert).getVisibility());
+        assertEquals(View.GONE, card.findViewById(R.id.ln_flight_path).getVisibility());
+        card = bind(result, system, "4500");
+        assertEquals(View.GONE, card.findViewById(R.id.ln_alert).getVisibility());
+        assertEquals(View.VISIBLE, card.findViewById(R.id.ln_flight_path).getVisibility());
+        card = bind(result, system, "1063");
+        assertEquals("تنها ۴ صندلی باقی مانده است", Results.text(card, R.id.text_alert).trim());
+
+        bind(result, charter, "3805");
+        assertEquals("تنها ۳ صندلی باقی مانده است", Results.text(bind(result, charter, "3805"), R.id.text_alert).trim());
+    }
+
+    @Test
+    public void rulesThatFailToLoadStopTheProgressAndSayWhy() throws Exception {
+        SearchResult result = Results.open("external", IKA, FRA, Results.next(DayOfWeek.TUESDAY), null, "1", "0", "0");
+        standIn.answer("rules/flight", 500, "{}");
+        Results.expand(result, R.id.list_type_flight_all, "879").findViewById(R.id.ln_title_rule).performClick();
+        View rules = dialog(result).requireView();
+        StandIn.await(() -> rules.findViewById(R.id.progress).getVisibility() == View.GONE);
+        assertEquals("خطا در سرور. لطفا دقایقی دیگر دوباره تلاش کنید.", Results.toast());
     }
 }

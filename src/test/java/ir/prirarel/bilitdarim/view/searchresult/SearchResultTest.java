@@ -11,12 +11,14 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -113,5 +115,19 @@ public class SearchResultTest {
         SearchResult refused = Results.show("internal", Results.IKA, MHD, Results.next(DayOfWeek.MONDAY), null, "1", "0", "0");
         assertEquals("خطا:  فرودگاه مبدأ ناشناخته است: IKA", Results.toast());
         assertTrue(Results.flights(refused, R.id.list_type_flight_all).isEmpty());
+    }
+
+    @Test
+    public void pullToRefreshWithACardOpenLoadsTheShorterList() throws Exception {
+        SearchResult result = Results.open("internal", THR, MHD, Results.next(DayOfWeek.MONDAY), null, "1", "0", "0");
+        Results.expand(result, R.id.list_type_flight_all, "4500");
+
+        // the flights are gone when the user pulls the list down
+        standIn.answer("charter724/Available", 200, "{\"ok\":true,\"error\":0,\"result\":[]}");
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(result.findViewById(R.id.swip_refresh))).onRefresh();
+        StandIn.await(() -> result.findViewById(R.id.empty_page).getVisibility() == View.VISIBLE);
+        assertTrue(Results.flights(result, R.id.list_type_flight_all).isEmpty());
     }
 }

@@ -1,6 +1,7 @@
 package ir.prirarel.bilitdarim.view.searchresult;
 
 import static ir.prirarel.bilitdarim.view.searchresult.Results.BND;
+import static ir.prirarel.bilitdarim.view.searchresult.Results.KIH;
 import static ir.prirarel.bilitdarim.view.searchresult.Results.THR;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Collections;
@@ -110,9 +112,20 @@ public class SortFilterTest {
         filter(result, none.replace("\"price\":[]", "\"price\":[\"<_100000\"]"));
         assertEquals(View.VISIBLE, result.findViewById(R.id.empty_page).getVisibility());
         assertEquals(Collections.emptyList(), all(result));
+        // no flight before six: the price stage adds none back
+        filter(result, none.replace("\"time\":\"\"", "\"time\":\"00:00-05:59\"").replace("\"price\":[]", "\"price\":[\">_1000000\"]"));
+        assertEquals(Collections.emptyList(), all(result));
 
         // back from the filter screen without a choice: all flights again
         filter(result, null);
         assertEquals(3, all(result).size());
+    }
+
+    @Test
+    public void filterOverNoFlightsComesBackToTheEmptyPage() {
+        // Kish flights go on Sundays, Tuesdays and Thursdays: Monday is empty
+        SearchResult result = Results.open("internal", THR, KIH, Results.next(DayOfWeek.MONDAY), null, "1", "0", "0");
+        filter(result, null);
+        assertEquals(View.VISIBLE, result.findViewById(R.id.empty_page).getVisibility());
     }
 }
