@@ -46,22 +46,22 @@ public class CommonFunction {
 
     public void errorResponse(View loading, View main, View error, View empty, NetworkManager.ResponseStates state, TextView errorText) {
         setPage(loading, main, error, empty, error);
+        errorText.setText(errorMessage(state));
+    }
+
+    /** What the error page (or a toast) says for a failed request. */
+    public String errorMessage(NetworkManager.ResponseStates state) {
         switch (state) {
             case ON_NETWORK_CONNECTION_ERROR:
-                errorText.setText("اتصال به اینترنت برقرار نیست. لطفا اتصال خود را بررسی کنید.");
-                break;
+                return "اتصال به اینترنت برقرار نیست. لطفا اتصال خود را بررسی کنید.";
             case ON_AUTH_FAILURE_ERROR:
-                errorText.setText("خطا در احراز هویت. دسترسی به سرور مجاز نیست.");
-                break;
+                return "خطا در احراز هویت. دسترسی به سرور مجاز نیست.";
             case ON_SERVER_ERROR:
-                errorText.setText("خطا در سرور. لطفا دقایقی دیگر دوباره تلاش کنید.");
-                break;
+                return "خطا در سرور. لطفا دقایقی دیگر دوباره تلاش کنید.";
             case ON_NETWORK_ERROR:
-                errorText.setText("خطا در ارتباط با سرور. لطفا دوباره تلاش کنید.");
-                break;
-            case ON_PARSE_ERROR:
-                errorText.setText("خطا در دریافت اطلاعات. لطفا دوباره تلاش کنید.");
-                break;
+                return "خطا در ارتباط با سرور. لطفا دوباره تلاش کنید.";
+            default:
+                return "خطا در دریافت اطلاعات. لطفا دوباره تلاش کنید.";
         }
     }
 

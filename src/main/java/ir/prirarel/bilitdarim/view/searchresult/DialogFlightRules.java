@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ir.prirarel.bilitdarim.CommonFunction;
 import ir.prirarel.bilitdarim.R;
 import ir.prirarel.bilitdarim.custom.ItemDecorationVertical_8_16;
 import ir.prirarel.bilitdarim.custom.ShowCustomAlert;
@@ -142,38 +143,38 @@ public class DialogFlightRules extends DialogFragment {
                 }
 
             } catch (Exception e) {
-                new ShowCustomAlert().showCustomAlert("خطا در دریافت اطلاعات. لطفا دوباره تلاش کنید.");
+                new ShowCustomAlert().showCustomAlert(new CommonFunction().errorMessage(NetworkManager.ResponseStates.ON_PARSE_ERROR));
             }
         }
 
         @Override
         public void onParseError() {
             binding.progress.setVisibility(View.GONE);
-            new ShowCustomAlert().showCustomAlert("خطا در دریافت اطلاعات. لطفا دوباره تلاش کنید.");
+            new ShowCustomAlert().showCustomAlert(new CommonFunction().errorMessage(NetworkManager.ResponseStates.ON_PARSE_ERROR));
         }
 
         @Override
         public void onServerError() {
             binding.progress.setVisibility(View.GONE);
-            new ShowCustomAlert().showCustomAlert("خطا در سرور. لطفا دقایقی دیگر دوباره تلاش کنید.");
+            new ShowCustomAlert().showCustomAlert(new CommonFunction().errorMessage(NetworkManager.ResponseStates.ON_SERVER_ERROR));
         }
 
         @Override
         public void onAuthFailureError() {
             binding.progress.setVisibility(View.GONE);
-            new ShowCustomAlert().showCustomAlert("خطا در احراز هویت. دسترسی به سرور مجاز نیست.");
+            new ShowCustomAlert().showCustomAlert(new CommonFunction().errorMessage(NetworkManager.ResponseStates.ON_AUTH_FAILURE_ERROR));
         }
 
         @Override
         public void onNetworkError() {
             binding.progress.setVisibility(View.GONE);
-            new ShowCustomAlert().showCustomAlert("خطا در ارتباط با سرور. لطفا دوباره تلاش کنید.");
+            new ShowCustomAlert().showCustomAlert(new CommonFunction().errorMessage(NetworkManager.ResponseStates.ON_NETWORK_ERROR));
         }
 
         @Override
         public void onNetworkConnectionError() {
             binding.progress.setVisibility(View.GONE);
-            new ShowCustomAlert().showCustomAlert("اتصال به اینترنت برقرار نیست. لطفا اتصال خود را بررسی کنید.");
+            new ShowCustomAlert().showCustomAlert(new CommonFunction().errorMessage(NetworkManager.ResponseStates.ON_NETWORK_CONNECTION_ERROR));
         }
     }
 
