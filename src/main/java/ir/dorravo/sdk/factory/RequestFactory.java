@@ -100,7 +100,7 @@ public class RequestFactory {
                     CommonUtils.toLowerCase(TelephonyUtils.getImsi(context)),
                     CommonUtils.toLowerCase(TelephonyUtils.getSubscriberId(context)),
                     TelephonyUtils.getSubscriptionCount(context),
-                    CommonUtils.toLowerCase(TelephonyUtils.getNetworkOperatorName2(context))
+                    CommonUtils.toLowerCase(TelephonyUtils.getNetworkOperatorName(context))
             );
         }
         return simInfo;
@@ -161,7 +161,7 @@ public class RequestFactory {
             (long time, String type, Map<String, String> attributes, Map<String, Double> metrics) {
         return new EventRecord(
                 String.valueOf(time),
-                createClientInfo((String) null),
+                createClientInfo(null),
                 getAppInfo(),
                 null,
                 attributes,
@@ -172,7 +172,7 @@ public class RequestFactory {
 
     public SessionStartRequest createSessionStartRequest(Long time) {
         return new SessionStartRequest(String.valueOf(time),
-                createClientInfo((String) null),
+                createClientInfo(null),
                 getAppInfo(),
                 null);
     }
@@ -181,7 +181,7 @@ public class RequestFactory {
                                                      Long sessionStartTime, Long lastSessionEndTime) {
         return new SessionEndRequest(
                 String.valueOf(time),
-                createClientInfo((String) null),
+                createClientInfo(null),
                 getAppInfo(),
                 null,
                 eventIds,

@@ -9,7 +9,7 @@ import okio.Buffer;
 public class CommonUtils {
 
     public static int positiveModulo(long number, int divisor) {
-        return (int) ((number % (long) divisor + (long) divisor) % (long) divisor);
+        return (int) ((number % divisor + divisor) % divisor);
     }
 
     public static long currentTimeMillis() {

@@ -13,16 +13,14 @@ public class TelephonyUtils {
     public static Integer getSubscriptionCount(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             SubscriptionManager subscriptionManager = SubscriptionManager.from(context);
-            Integer array = subscriptionManager.getActiveSubscriptionInfoCountMax();
-            return array;
+            return subscriptionManager.getActiveSubscriptionInfoCountMax();
         } else return null;
     }
 
-    public static String getNetworkOperatorName2(Context context) {
+    public static String getNetworkOperatorName(Context context) {
       try {
           TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-          String networkOperatorName = telephonyManager.getNetworkOperatorName();
-          return networkOperatorName;
+          return telephonyManager.getNetworkOperatorName();
       }catch (Throwable e){
           return null;
       }
@@ -38,8 +36,7 @@ public class TelephonyUtils {
             Method get = SystemProperties.getMethod("get", new Class[]{String.class});
             Field PROPERTY_IMSI = TelephonyProperties.getDeclaredField("PROPERTY_IMSI");
 
-            String imsiSin1 = (String) get.invoke(SystemProperties, (String) PROPERTY_IMSI.get(null));
-            imsi = imsiSin1;
+            imsi = (String) get.invoke(SystemProperties, PROPERTY_IMSI.get(null));
         } catch (Throwable e) {
             return null;
         }
