@@ -16,8 +16,8 @@ public class RadioField implements BaseFormField {
 
     private String formKey;
 
-    public RadioField(RadioGroup editText, TextView error, boolean required, String errorText, String key) {
-        this.input = editText;
+    public RadioField(RadioGroup radioGroup, TextView error, boolean required, String errorText, String key) {
+        this.input = radioGroup;
         this.error = error;
         this.isRequired = required;
         formKey = key;

@@ -13,8 +13,8 @@ public  class RatingField implements BaseFormField {
     private boolean isRequired;
     private   String formKey;
 
-    public RatingField(RatingBar editText, TextView error, boolean required, String requiredMessage , String key) {
-        this.input = editText;
+    public RatingField(RatingBar ratingBar, TextView error, boolean required, String requiredMessage , String key) {
+        this.input = ratingBar;
         this.error = error;
         this.isRequired = required;
         error.setText(requiredMessage);
