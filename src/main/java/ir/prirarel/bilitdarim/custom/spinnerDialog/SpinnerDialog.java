@@ -41,17 +41,17 @@ public class SpinnerDialog {
     private SearchPresenter presenter;
     String flightType = "internal";
 
-    public SpinnerDialog(Activity activity, ArrayList<String> items, List<ModelCitySearch> listCity, String f, int style) {
+    public SpinnerDialog(Activity activity, ArrayList<String> items, List<ModelCitySearch> listCity, String flightType, int style) {
         this.items = items;
         this.context = activity;
         this.listCity = listCity;
         this.style = style;
-        this.flightType = f;
+        this.flightType = flightType;
     }
 
 
-    public void bindOnSpinerListener(OnSpinerItemClick onSpinerItemClick1) {
-        this.onSpinerItemClick = onSpinerItemClick1;
+    public void bindOnSpinerListener(OnSpinerItemClick onSpinerItemClick) {
+        this.onSpinerItemClick = onSpinerItemClick;
     }
 
     public void setItems(List<ModelCitySearch> list) {
@@ -69,7 +69,7 @@ public class SpinnerDialog {
         View v = context.getLayoutInflater().inflate(R.layout.dialog_spinner, null);
         presenter = new SearchPresenter();
         //LISTVIEW
-        ListView listView = (ListView) v.findViewById(R.id.list);
+        ListView listView = v.findViewById(R.id.list);
 
         progressBar = v.findViewById(R.id.progress);
         final CustomEditText searchBox = v.findViewById(R.id.searchBox);

@@ -46,17 +46,17 @@ public class SpinnerDialogCountry {
         this.context = activity;
     }
 
-    public SpinnerDialogCountry(Activity activity, ArrayList<String> items, List<ModelCountry> listCountries, String f, int style) {
+    public SpinnerDialogCountry(Activity activity, ArrayList<String> items, List<ModelCountry> listCountries, String flightType, int style) {
         this.items = items;
         this.context = activity;
         this.style = style;
-        this.flightType = f;
+        this.flightType = flightType;
         this.listCountries = listCountries;
     }
 
 
-    public void bindOnSpinerListener(OnSpinerItemClick onSpinerItemClick1) {
-        this.onSpinerItemClick = onSpinerItemClick1;
+    public void bindOnSpinerListener(OnSpinerItemClick onSpinerItemClick) {
+        this.onSpinerItemClick = onSpinerItemClick;
     }
 
     public void showSpinerDialog(TextView textView) {
@@ -65,7 +65,7 @@ public class SpinnerDialogCountry {
         View v = context.getLayoutInflater().inflate(R.layout.dialog_spinner, null);
         presenter = new StepOneRezervePresenter();
         //LISTVIEW
-        ListView listView = (ListView) v.findViewById(R.id.list);
+        ListView listView = v.findViewById(R.id.list);
         final CustomEditText searchBox = v.findViewById(R.id.searchBox);
         adapter = new ArrayAdapter<String>(context, R.layout.items_spinner_dialog, items);
         listView.setAdapter(adapter);
@@ -100,7 +100,7 @@ public class SpinnerDialogCountry {
                     adapter.getFilter().filter(searchBox.getText().toString());
                 } else {
                     if (searchBox.length() >= 2) {
-                        presenter.getCountry(flightType, searchBox.getText().toString(), new GetRulesRefundCallBack());
+                        presenter.getCountry(flightType, searchBox.getText().toString(), new GetCountriesCallBack());
                     }
                 }
             }
@@ -111,7 +111,7 @@ public class SpinnerDialogCountry {
     }
 
 
-    class GetRulesRefundCallBack implements NetworkManager.RequestCallback {
+    class GetCountriesCallBack implements NetworkManager.RequestCallback {
 
         @Override
         public void onAuthFailureError() {
