@@ -83,14 +83,12 @@ public  class EmailField implements BaseFormField {
             if (StringUtils.isEmpty(input.getText().toString().trim())) {
                 return false;
             } else {
-                boolean ret = Validator.get().validateEmail(input.getText().toString());
                 return Validator.get().validateEmail(input.getText().toString());
             }
         }else{
             if (StringUtils.isEmpty(input.getText().toString().trim())) {
                 return true;
             }
-            boolean ret = Validator.get().validateEmail(input.getText().toString());
             return Validator.get().validateEmail(input.getText().toString());
         }
     }

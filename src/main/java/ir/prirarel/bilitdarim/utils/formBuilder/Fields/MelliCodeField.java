@@ -78,14 +78,12 @@ public  class MelliCodeField implements BaseFormField {
             if (StringUtils.isEmpty(input.getText().toString().trim())) {
                 return false;
             } else {
-                boolean ret = Validator.get().validateMelliCode(input.getText().toString());
                 return Validator.get().validateMelliCode(input.getText().toString());
             }
         }else {
             if (StringUtils.isEmpty(input.getText().toString().trim())){
                 return true;
             }
-            boolean ret = Validator.get().validateMelliCode(input.getText().toString());
             return Validator.get().validateMelliCode(input.getText().toString());
         }
     }

@@ -79,14 +79,12 @@ public  class MobileField implements BaseFormField {
             if (StringUtils.isEmpty(input.getText().toString().trim())) {
                 return false;
             } else {
-                boolean ret = Validator.get().validatePhoneNumber(input.getText().toString());
                 return Validator.get().validatePhoneNumber(input.getText().toString());
             }
         }else{
             if (StringUtils.isEmpty(input.getText().toString().trim())){
                 return true;
             }
-            boolean ret = Validator.get().validatePhoneNumber(input.getText().toString());
             return Validator.get().validatePhoneNumber(input.getText().toString());
         }
     }

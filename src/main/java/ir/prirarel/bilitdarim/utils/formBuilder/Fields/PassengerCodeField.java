@@ -78,14 +78,12 @@ public  class PassengerCodeField implements BaseFormField {
             if (StringUtils.isEmpty(input.getText().toString().trim())) {
                 return false;
             } else {
-                boolean ret = Validator.get().validatePassPort(input.getText().toString());
                 return Validator.get().validatePassPort(input.getText().toString());
             }
         }else{
             if (StringUtils.isEmpty(input.getText().toString().trim())){
                 return true;
             }
-            boolean ret = Validator.get().validatePassPort(input.getText().toString());
             return Validator.get().validatePassPort(input.getText().toString());
 
         }

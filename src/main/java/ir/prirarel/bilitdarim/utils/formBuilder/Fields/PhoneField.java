@@ -79,14 +79,12 @@ public  class PhoneField implements BaseFormField {
             if (StringUtils.isEmpty(input.getText().toString().trim())) {
                 return false;
             } else {
-                boolean ret = Validator.get().validatePhone(input.getText().toString());
                 return Validator.get().validatePhone(input.getText().toString());
             }
         }else {
             if (StringUtils.isEmpty(input.getText().toString().trim())){
                 return true;
             }
-            boolean ret = Validator.get().validatePhone(input.getText().toString());
             return Validator.get().validatePhone(input.getText().toString());
         }
     }

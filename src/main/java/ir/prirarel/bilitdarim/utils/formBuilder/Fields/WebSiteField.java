@@ -79,14 +79,12 @@ public class WebSiteField implements BaseFormField {
             if (StringUtils.isEmpty(input.getText().toString().trim())) {
                 return false;
             } else {
-                Validator.get().validateWebSite(input.getText().toString());
                 return Validator.get().validateWebSite(input.getText().toString());
             }
         } else {
             if (StringUtils.isEmpty(input.getText().toString().trim())) {
                 return true;
             } else {
-                Validator.get().validateWebSite(input.getText().toString());
                 return Validator.get().validateWebSite(input.getText().toString());
             }
         }
