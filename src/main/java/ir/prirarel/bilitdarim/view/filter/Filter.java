@@ -98,10 +98,10 @@ public class Filter extends AppCompatActivity {
             Log.d(TAG, "onCreate: getfilters " + getItemFilters());
             Intent intent = new Intent();
             if (getItemFilters().equals("")) {
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
             } else {
                 intent.putExtra("filterItems", getItemFilters());
-                setResult(0, intent);
+                setResult(RESULT_CANCELED, intent);
             }
             finish();
         });
