@@ -1194,15 +1194,12 @@ public class SearchResult extends AppCompatActivity implements View.OnClickListe
 
     private String convertMiladiToJalali(String date) {
 
-        new PersianCalendar();
-        String day = PersianCalendar.getPersianDate(Integer.parseInt(date.split("-")[0]), Integer.parseInt(date.split("-")[1]), Integer.parseInt(date.split("-")[2]));
-        return day;
+        return PersianCalendar.getPersianDate(Integer.parseInt(date.split("-")[0]), Integer.parseInt(date.split("-")[1]), Integer.parseInt(date.split("-")[2]));
     }
 
     private String getlongPersianDate(String miladiDate) {
         PersianDate pDate = new PersianDate().initGrgDate(Integer.parseInt(miladiDate.split("-")[0]), Integer.parseInt(miladiDate.split("-")[1]), Integer.parseInt(miladiDate.split("-")[2]));
-        String dateStr = new PersianDateFormat("l j F Y").format(pDate);
-        return dateStr;
+        return new PersianDateFormat("l j F Y").format(pDate);
     }
 
     private boolean isDate(String date) {
