@@ -81,7 +81,6 @@ public class AdapterDate extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             binding.txtAmountTicket.setSelected(true);
             binding.mainLayout.setOnClickListener(view -> listener.onClick(getAdapterPosition(), view));
             binding.mainLayout.measure(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT);
-            int width = size;
         }
     }
 }
