@@ -460,28 +460,23 @@ public class Search extends FormActivity implements Navigation.FragmentDrawerLis
 
                 switch (err) {
                     case 0:
-                        CommonFunction commonFunction = new CommonFunction();
-                        commonFunction.errorResponse(binding.progressPage, binding.mainLayout, binding.errPage.getRoot(), null,
+                        new CommonFunction().errorResponse(binding.progressPage, binding.mainLayout, binding.errPage.getRoot(), null,
                                 NetworkManager.ResponseStates.ON_PARSE_ERROR, binding.errPage.text);
                         break;
                     case 1:
-                        CommonFunction commonFunction1 = new CommonFunction();
-                        commonFunction1.errorResponse(binding.progressPage, binding.mainLayout, binding.errPage.getRoot(), null,
+                        new CommonFunction().errorResponse(binding.progressPage, binding.mainLayout, binding.errPage.getRoot(), null,
                                 NetworkManager.ResponseStates.ON_SERVER_ERROR, binding.errPage.text);
                         break;
                     case 2:
-                        CommonFunction commonFunction2 = new CommonFunction();
-                        commonFunction2.errorResponse(binding.progressPage, binding.mainLayout, binding.errPage.getRoot(), null,
+                        new CommonFunction().errorResponse(binding.progressPage, binding.mainLayout, binding.errPage.getRoot(), null,
                                 NetworkManager.ResponseStates.ON_NETWORK_ERROR, binding.errPage.text);
                         break;
                     case 3:
-                        CommonFunction commonFunction3 = new CommonFunction();
-                        commonFunction3.errorResponse(binding.progressPage, binding.mainLayout, binding.errPage.getRoot(), null,
+                        new CommonFunction().errorResponse(binding.progressPage, binding.mainLayout, binding.errPage.getRoot(), null,
                                 NetworkManager.ResponseStates.ON_AUTH_FAILURE_ERROR, binding.errPage.text);
                         break;
                     case 4:
-                        CommonFunction commonFunction4 = new CommonFunction();
-                        commonFunction4.errorResponse(binding.progressPage, binding.mainLayout, binding.errPage.getRoot(), null,
+                        new CommonFunction().errorResponse(binding.progressPage, binding.mainLayout, binding.errPage.getRoot(), null,
                                 NetworkManager.ResponseStates.ON_NETWORK_CONNECTION_ERROR, binding.errPage.text);
                         break;
 
