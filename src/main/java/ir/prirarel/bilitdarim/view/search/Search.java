@@ -518,10 +518,10 @@ public class Search extends FormActivity implements Navigation.FragmentDrawerLis
                         spinnerDialogOrigin = new SpinnerDialog(Search.this, items, listCity, flight_type, R.style.CustomDialog);
                         spinnerDialogOrigin.bindOnSpinerListener(new OnSpinerItemClick() {
                             @Override
-                            public void onClick(List<ModelCitySearch> items2, int position) {
+                            public void onClick(List<ModelCitySearch> cities, int position) {
                                 Log.d(TAG, "onClick: " + position);
-                                originCode = items2.get(position);
-                                binding.textOrigin.setText(items2.get(position).getName_fa());
+                                originCode = cities.get(position);
+                                binding.textOrigin.setText(cities.get(position).getName_fa());
                             }
 
                             @Override
@@ -533,9 +533,9 @@ public class Search extends FormActivity implements Navigation.FragmentDrawerLis
                         spinnerDialogDestination = new SpinnerDialog(Search.this, items, listCity, flight_type, R.style.CustomDialog);
                         spinnerDialogDestination.bindOnSpinerListener(new OnSpinerItemClick() {
                             @Override
-                            public void onClick(List<ModelCitySearch> items2, int position) {
-                                destinationCode = items2.get(position);
-                                binding.textDestination.setText(items2.get(position).getName_fa());
+                            public void onClick(List<ModelCitySearch> cities, int position) {
+                                destinationCode = cities.get(position);
+                                binding.textDestination.setText(cities.get(position).getName_fa());
                             }
 
                             @Override
