@@ -358,9 +358,9 @@ public class DialogEditPassenger extends FormDialog {
                 if (jsonObject.getBoolean("ok") && (jsonObject.getInt("error") == 0) && !jsonObject.isNull("result")) {
                     Log.d(TAG, "onResponse: " + response);
                     String json = jsonObject.getString("result");
-                    Object json2 = new JSONTokener(json).nextValue();
-                    if (json2 instanceof JSONObject) {
-                    } else if (json2 instanceof JSONArray) {
+                    Object jsonResult = new JSONTokener(json).nextValue();
+                    if (jsonResult instanceof JSONObject) {
+                    } else if (jsonResult instanceof JSONArray) {
                         Log.d(TAG, "onResponse: " + response);
                         JSONArray jsonArray = jsonObject.getJSONArray("result");
                         items = new ArrayList<>();
