@@ -71,7 +71,7 @@ public class Passengers extends AppCompatActivity implements DialogEditPassenger
         adapterPassengers = new AdapterPassengersLocal(
                 getApplicationContext(),
                 passengerListLocal,
-                (pos, list) -> {
+                (pos, view) -> {
 
                     passengerListLocal.remove(pos);
                     adapterPassengers.notifyDataSetChanged();
@@ -79,7 +79,7 @@ public class Passengers extends AppCompatActivity implements DialogEditPassenger
                     if (passengerListLocal.size() == 0) binding.emptyPage.getRoot().setVisibility(View.VISIBLE);
 
                 },
-                (pos, list) -> {
+                (pos, view) -> {
                     DialogEditPassenger.newInstance(pos + "", passengerListLocal.get(pos)).show(getSupportFragmentManager(), "dialog");
                 });
 

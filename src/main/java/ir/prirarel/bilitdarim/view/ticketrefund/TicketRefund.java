@@ -91,7 +91,7 @@ public class TicketRefund extends AppCompatActivity {
         display.getSize(size);
         int width = size.x;
 
-        adapterAirline = new AdapterAirline(width, airlineList, (position, name) -> {
+        adapterAirline = new AdapterAirline(width, airlineList, (position, view) -> {
             if (preSelectAilline > -1) {
                 airlineList.get(preSelectAilline).setEnable(false);
             }
