@@ -172,7 +172,7 @@ public class TicketRefund extends AppCompatActivity {
             list.add(airlineList.get(posSelectAirLine).getClasses().get(i).getTitle());
         }
 
-        int y = -1;
+        int posSelectClass = -1;
         Log.d(TAG, "setListAirline: elseee " + flightClass);
         if (flightClass != null) {
             Log.d(TAG, "setListAirline: elseee2 " + flightClass);
@@ -183,13 +183,13 @@ public class TicketRefund extends AppCompatActivity {
 
                         Log.d(TAG, "setListAirline: elseee3 " + subSTR[j]);
                         if (flightClass.equals(subSTR[j])) {
-                            y = x;
+                            posSelectClass = x;
                             Log.d(TAG, "setListAirline: elseee4 " + subSTR[j]);
                             break;
                         }
                     }
 
-                    if (y != -1) {
+                    if (posSelectClass != -1) {
                         break;
                     }
                 }
@@ -200,9 +200,9 @@ public class TicketRefund extends AppCompatActivity {
         arrayAdapter.setDropDownViewResource(R.layout.spinner_drop_down_view_item);
         binding.spinnerFlightClass.setAdapter(arrayAdapter);
 
-        if (y != -1) {
-            binding.spinnerFlightClass.setSelection(y + 1);
-            setListPrecentage(y);
+        if (posSelectClass != -1) {
+            binding.spinnerFlightClass.setSelection(posSelectClass + 1);
+            setListPrecentage(posSelectClass);
         }
 
 
@@ -248,11 +248,11 @@ public class TicketRefund extends AppCompatActivity {
 
                     //## Get airlines
                     JSONObject jsonRefund = jsonObject.getJSONObject("result");
-                    Iterator<String> airports = jsonRefund.keys();
-                    while (airports.hasNext()) {//یعنی یک ایرلاین
+                    Iterator<String> airlines = jsonRefund.keys();
+                    while (airlines.hasNext()) {//یعنی یک ایرلاین
                         ModelAirline modelAirline = new ModelAirline();
 
-                        String key = airports.next();
+                        String key = airlines.next();
                         Object value = jsonRefund.get(key);
                         JSONObject jsonTitleAirline = new JSONObject(value.toString());
                         Log.d(TAG, "onResponse: refound1 " + key + "@" + jsonTitleAirline + "\n");
