@@ -55,8 +55,8 @@ public class AdapterTransactions extends RecyclerView.Adapter<RecyclerView.ViewH
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
 
-            LinearLayoutManager mLayoutManager1 = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
-            binding.listTransaction.setLayoutManager(mLayoutManager1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
+            binding.listTransaction.setLayoutManager(layoutManager);
 
         }
     }

@@ -57,8 +57,8 @@ public class Transactions extends AppCompatActivity {
         Collections.reverse(transactionListDates);
         adapterTransactions = new AdapterTransactions(getApplication(), transactionListDates);
         binding.listTransaction.setAdapter(adapterTransactions);
-        LinearLayoutManager mLayoutManager1 = new LinearLayoutManager(getApplication(), LinearLayoutManager.VERTICAL, false);
-        binding.listTransaction.setLayoutManager(mLayoutManager1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getApplication(), LinearLayoutManager.VERTICAL, false);
+        binding.listTransaction.setLayoutManager(layoutManager);
         binding.listTransaction.addItemDecoration(new ListDecoration((int) SC.dpToPx(8)));
 
         if (transactionListDates.size() == 0) {
