@@ -379,11 +379,11 @@ public class StepTwoRezerve extends FormFragment {
         try {
             URL url = new URL(path);
             Bitmap bmp = BitmapFactory.decodeStream(url.openConnection().getInputStream());
-            int wieds = bmp.getHeight();
-            int height = bmp.getWidth();
-            Log.d(TAG, "getDropboxIMGSize: " + wieds + "  " + height);
-            v.getLayoutParams().height = wieds;
-            v.getLayoutParams().width = height;
+            int height = bmp.getHeight();
+            int width = bmp.getWidth();
+            Log.d(TAG, "getDropboxIMGSize: " + height + "  " + width);
+            v.getLayoutParams().height = height;
+            v.getLayoutParams().width = width;
 
         } catch (IOException e) {
             e.printStackTrace();
