@@ -638,9 +638,9 @@ public class StepOneRezerveExternal extends FormFragment {
                     txtAlert.setText(txtAlert.getText().toString() + " ");
 
                 }
-                SwitchCompat gest = layout.findViewById(R.id.switch_gender);
+                SwitchCompat genderSwitch = layout.findViewById(R.id.switch_gender);
                 SwitchCompat nationality = layout.findViewById(R.id.switch_nationality);
-                gest.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                genderSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     if (isChecked) {
                         txtWomen.setTextColor(getResources().getColor(R.color.colorGreen));
                         txtMen.setTextColor(getResources().getColor(R.color.colorGrayDark));
@@ -1013,9 +1013,9 @@ public class StepOneRezerveExternal extends FormFragment {
                             items = new ArrayList<>();
                             listCountries.clear();
                             for (int i = 0; i < jsonArray.length(); i++) {
-                                JSONObject objBook = jsonArray.getJSONObject(i);
-                                listCountries.add(new ModelCountry(objBook.getString("id"), objBook.getString("code"), objBook.getString("ename"), objBook.getString("fname"), objBook.getString("cname")));
-                                items.add(objBook.getString("fname"));
+                                JSONObject objCountry = jsonArray.getJSONObject(i);
+                                listCountries.add(new ModelCountry(objCountry.getString("id"), objCountry.getString("code"), objCountry.getString("ename"), objCountry.getString("fname"), objCountry.getString("cname")));
+                                items.add(objCountry.getString("fname"));
                             }
                             Log.d(TAG, "onResponse:size " + items.size());
 
