@@ -671,10 +671,10 @@ public class StepOneRezerveExternal extends FormFragment {
                 lnExpire.setOnClickListener(v -> {
                     showCalander(txtExpire);
                 });
-                firstNameEn[i] = (EditText) layout.findViewById(R.id.edt_en_name);
-                lastNameEn[i] = (EditText) layout.findViewById(R.id.edt_en_last_name);
-                nationalCode[i] = (EditText) layout.findViewById(R.id.edt_national_code);
-                passCode[i] = (EditText) layout.findViewById(R.id.edt_pass_code);
+                firstNameEn[i] = layout.findViewById(R.id.edt_en_name);
+                lastNameEn[i] = layout.findViewById(R.id.edt_en_last_name);
+                nationalCode[i] = layout.findViewById(R.id.edt_national_code);
+                passCode[i] = layout.findViewById(R.id.edt_pass_code);
                 lnInfo[i] = layout.findViewById(R.id.ln_info);
                 birthday[i] = layout.findViewById(R.id.text_date_birthday);
                 expire[i] = layout.findViewById(R.id.text_date_expire);
@@ -683,16 +683,16 @@ public class StepOneRezerveExternal extends FormFragment {
                 lnNationalityC[i] = layout.findViewById(R.id.ln_create_pass);
                 nationalityC[i] = layout.findViewById(R.id.txt_create_pass);
 
-                errFirstNameEn[i] = (TextView) layout.findViewById(R.id.err_en_name);
-                errLastNameEn[i] = (TextView) layout.findViewById(R.id.err_en_last_name);
-                errBirthday[i] = (TextView) layout.findViewById(R.id.err_birthday);
-                errExpire[i] = (TextView) layout.findViewById(R.id.err_expire);
-                errNationalCode[i] = (TextView) layout.findViewById(R.id.err_national_code);
-                errPassCode[i] = (TextView) layout.findViewById(R.id.err_pass_code);
-                errNationalityCode[i] = (TextView) layout.findViewById(R.id.err_nationality_code);
-                errNationalityC[i] = (TextView) layout.findViewById(R.id.err_create_pass);
-                nation[i] = (SwitchCompat) layout.findViewById(R.id.switch_nationality);
-                gender[i] = (SwitchCompat) layout.findViewById(R.id.switch_gender);
+                errFirstNameEn[i] = layout.findViewById(R.id.err_en_name);
+                errLastNameEn[i] = layout.findViewById(R.id.err_en_last_name);
+                errBirthday[i] = layout.findViewById(R.id.err_birthday);
+                errExpire[i] = layout.findViewById(R.id.err_expire);
+                errNationalCode[i] = layout.findViewById(R.id.err_national_code);
+                errPassCode[i] = layout.findViewById(R.id.err_pass_code);
+                errNationalityCode[i] = layout.findViewById(R.id.err_nationality_code);
+                errNationalityC[i] = layout.findViewById(R.id.err_create_pass);
+                nation[i] = layout.findViewById(R.id.switch_nationality);
+                gender[i] = layout.findViewById(R.id.switch_gender);
             }
         }
     }
