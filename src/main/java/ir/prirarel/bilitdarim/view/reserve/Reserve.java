@@ -276,8 +276,7 @@ public class Reserve extends AppCompatActivity implements DialogSelectPassengers
 
     public void showDialogError(int status, NetworkManager.ResponseStates error) {
         statusReload = status;
-        CommonFunction commonFunction = new CommonFunction();
-        commonFunction.errorResponse(
+        new CommonFunction().errorResponse(
                 binding.progressPage,
                 binding.mainLayout,
                 binding.errPage.getRoot(),
@@ -287,8 +286,7 @@ public class Reserve extends AppCompatActivity implements DialogSelectPassengers
     }
 
     public void finishRequest() {
-        CommonFunction commonFunction = new CommonFunction();
-        commonFunction.okResponse(binding.progressPage,
+        new CommonFunction().okResponse(binding.progressPage,
                 binding.mainLayout,
                 binding.errPage.getRoot(),
                 null);

@@ -59,8 +59,7 @@ public class DialogSelectPassengers extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_select_passengers, container, false);
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
 

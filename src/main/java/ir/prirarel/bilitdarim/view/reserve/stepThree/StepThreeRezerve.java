@@ -214,8 +214,7 @@ public class StepThreeRezerve extends FormFragment {
         Rect scrollBounds = new Rect();
         binding.nested.getHitRect(scrollBounds);
         boolean localVisibleRect = child.getLocalVisibleRect(scrollBounds);
-        boolean viewVisible = localVisibleRect && scrollBounds.height() >= child.getHeight();
-        return viewVisible;
+        return localVisibleRect && scrollBounds.height() >= child.getHeight();
     }
 
     public void loadPage() {
