@@ -7,7 +7,7 @@ import java.util.Map;
 public interface ReserveContract {
 
     interface PresenterOne {
-        void getCountry(String code, String s, NetworkManager.RequestCallback responseCallback);
+        void getCountry(String flight_type, String country, NetworkManager.RequestCallback responseCallback);
 
     }
 
