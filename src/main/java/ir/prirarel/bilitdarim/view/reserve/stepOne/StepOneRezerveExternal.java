@@ -638,9 +638,9 @@ public class StepOneRezerveExternal extends FormFragment {
                     txtAlert.setText(txtAlert.getText().toString() + " ");
 
                 }
-                SwitchCompat gest = layout.findViewById(R.id.switch_gender);
+                SwitchCompat genderSwitch = layout.findViewById(R.id.switch_gender);
                 SwitchCompat nationality = layout.findViewById(R.id.switch_nationality);
-                gest.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                genderSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     if (isChecked) {
                         txtWomen.setTextColor(getResources().getColor(R.color.colorGreen));
                         txtMen.setTextColor(getResources().getColor(R.color.colorGrayDark));
@@ -671,10 +671,10 @@ public class StepOneRezerveExternal extends FormFragment {
                 lnExpire.setOnClickListener(v -> {
                     showCalander(txtExpire);
                 });
-                firstNameEn[i] = (EditText) layout.findViewById(R.id.edt_en_name);
-                lastNameEn[i] = (EditText) layout.findViewById(R.id.edt_en_last_name);
-                nationalCode[i] = (EditText) layout.findViewById(R.id.edt_national_code);
-                passCode[i] = (EditText) layout.findViewById(R.id.edt_pass_code);
+                firstNameEn[i] = layout.findViewById(R.id.edt_en_name);
+                lastNameEn[i] = layout.findViewById(R.id.edt_en_last_name);
+                nationalCode[i] = layout.findViewById(R.id.edt_national_code);
+                passCode[i] = layout.findViewById(R.id.edt_pass_code);
                 lnInfo[i] = layout.findViewById(R.id.ln_info);
                 birthday[i] = layout.findViewById(R.id.text_date_birthday);
                 expire[i] = layout.findViewById(R.id.text_date_expire);
@@ -683,16 +683,16 @@ public class StepOneRezerveExternal extends FormFragment {
                 lnNationalityC[i] = layout.findViewById(R.id.ln_create_pass);
                 nationalityC[i] = layout.findViewById(R.id.txt_create_pass);
 
-                errFirstNameEn[i] = (TextView) layout.findViewById(R.id.err_en_name);
-                errLastNameEn[i] = (TextView) layout.findViewById(R.id.err_en_last_name);
-                errBirthday[i] = (TextView) layout.findViewById(R.id.err_birthday);
-                errExpire[i] = (TextView) layout.findViewById(R.id.err_expire);
-                errNationalCode[i] = (TextView) layout.findViewById(R.id.err_national_code);
-                errPassCode[i] = (TextView) layout.findViewById(R.id.err_pass_code);
-                errNationalityCode[i] = (TextView) layout.findViewById(R.id.err_nationality_code);
-                errNationalityC[i] = (TextView) layout.findViewById(R.id.err_create_pass);
-                nation[i] = (SwitchCompat) layout.findViewById(R.id.switch_nationality);
-                gender[i] = (SwitchCompat) layout.findViewById(R.id.switch_gender);
+                errFirstNameEn[i] = layout.findViewById(R.id.err_en_name);
+                errLastNameEn[i] = layout.findViewById(R.id.err_en_last_name);
+                errBirthday[i] = layout.findViewById(R.id.err_birthday);
+                errExpire[i] = layout.findViewById(R.id.err_expire);
+                errNationalCode[i] = layout.findViewById(R.id.err_national_code);
+                errPassCode[i] = layout.findViewById(R.id.err_pass_code);
+                errNationalityCode[i] = layout.findViewById(R.id.err_nationality_code);
+                errNationalityC[i] = layout.findViewById(R.id.err_create_pass);
+                nation[i] = layout.findViewById(R.id.switch_nationality);
+                gender[i] = layout.findViewById(R.id.switch_gender);
             }
         }
     }
@@ -1013,9 +1013,9 @@ public class StepOneRezerveExternal extends FormFragment {
                             items = new ArrayList<>();
                             listCountries.clear();
                             for (int i = 0; i < jsonArray.length(); i++) {
-                                JSONObject objBook = jsonArray.getJSONObject(i);
-                                listCountries.add(new ModelCountry(objBook.getString("id"), objBook.getString("code"), objBook.getString("ename"), objBook.getString("fname"), objBook.getString("cname")));
-                                items.add(objBook.getString("fname"));
+                                JSONObject objCountry = jsonArray.getJSONObject(i);
+                                listCountries.add(new ModelCountry(objCountry.getString("id"), objCountry.getString("code"), objCountry.getString("ename"), objCountry.getString("fname"), objCountry.getString("cname")));
+                                items.add(objCountry.getString("fname"));
                             }
                             Log.d(TAG, "onResponse:size " + items.size());
 
