@@ -107,7 +107,7 @@ public class StandIn extends ExternalResource {
                 }
             });
         }
-        ex.sendResponseHeaders(status, out.length == 0 ? 0 : out.length);
+        ex.sendResponseHeaders(status, out.length);
         ex.getResponseBody().write(out);
         ex.close();
     }
