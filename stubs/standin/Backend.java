@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
@@ -19,7 +20,6 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,12 +30,10 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
  * One server for the four backend hosts (paths /wp-json/{belitapi,ticketapi}/v1/...), plus the bank page
- * (/pay/CODE), the captcha and logo images and the ticket pages. Data come from the .txt files beside this class.
+ * (/pay/CODE), the captcha and logo images and the ticket pages. Data and images come from the files beside this class.
  */
 public class Backend {
 
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
     private static final List<String> TYPES = Arrays.asList("ADL", "CHD", "INF");
     private static final String[] TYPES_FA = {"بزرگسال", "کودک", "نوزاد"};
     // columns of flights.txt
@@ -114,7 +112,11 @@ public class Backend {
                     send(ex, 302, "text/plain", new byte[0]);
                 }
             } else if (path.matches("/(captcha|logo)/[^/]+\\.png")) {
-                send(ex, 200, "image/png", PNG);
+                // one image for every captcha; a logo per airline code (logo/CODE.png), none for another code
+                try (InputStream image = Backend.class.getResourceAsStream(path.startsWith("/captcha/") ? "captcha.png" : path.substring(1))) {
+                    if (image == null) send(ex, 404, "text/plain", new byte[0]);
+                    else send(ex, 200, "image/png", image.readAllBytes());
+                }
             } else if (path.matches("/ticket/[^/]+") && factors.containsKey(path.substring(8)) && factors.get(path.substring(8)).pay.trackNo != null) {
                 send(ex, 200, "text/html; charset=utf-8", ticketPage(factors.get(path.substring(8))).getBytes(UTF_8));
             } else {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ir.prirarel.bilitdarim.R;
+import ir.prirarel.bilitdarim.custom.CustomTextFa;
 
 public abstract class ItemSupportBinding extends ViewDataBinding {
   @NonNull
@@ -20,11 +21,15 @@ public abstract class ItemSupportBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout mainLayout;
 
+  @NonNull
+  public final CustomTextFa txtSocialNetwork;
+
   protected ItemSupportBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imageSocialNetwork, RelativeLayout mainLayout) {
+      AppCompatImageView imageSocialNetwork, RelativeLayout mainLayout, CustomTextFa txtSocialNetwork) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageSocialNetwork = imageSocialNetwork;
     this.mainLayout = mainLayout;
+    this.txtSocialNetwork = txtSocialNetwork;
   }
 
   @NonNull

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ir.prirarel.bilitdarim.R;
+import ir.prirarel.bilitdarim.custom.CustomTextFa;
 
 public class ItemSupportBindingImpl extends ItemSupportBinding {
 
@@ -22,19 +23,21 @@ public class ItemSupportBindingImpl extends ItemSupportBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image_social_network, 1);
+        sViewsWithIds.put(R.id.txt_social_network, 2);
     }
 
     // 0x1: invalidate all
     private long mDirtyFlags = -1L;
 
     public ItemSupportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemSupportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[1]
                 , (RelativeLayout) bindings[0]
+                , (CustomTextFa) bindings[2]
         );
         this.mainLayout.setTag(null);
         setRootTag(root);

@@ -34,9 +34,12 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  @NonNull
+  public final CustomTextFa txtMessages;
+
   protected ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView iconBack, AppCompatImageView iconMenu, AppCompatImageView iconSearch,
-      LinearLayout layout, CustomTextFa title, Toolbar toolbar) {
+      LinearLayout layout, CustomTextFa title, Toolbar toolbar, CustomTextFa txtMessages) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconBack = iconBack;
     this.iconMenu = iconMenu;
@@ -44,6 +47,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     this.layout = layout;
     this.title = title;
     this.toolbar = toolbar;
+    this.txtMessages = txtMessages;
   }
 
   @NonNull

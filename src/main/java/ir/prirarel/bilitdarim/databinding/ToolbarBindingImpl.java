@@ -22,10 +22,11 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
         sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.icon_search, 4);
         sViewsWithIds.put(R.id.icon_menu, 5);
+        sViewsWithIds.put(R.id.txt_messages, 6);
     }
 
     public ToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +36,7 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
             , (android.widget.LinearLayout) bindings[1]
             , (ir.prirarel.bilitdarim.custom.CustomTextFa) bindings[3]
             , (androidx.appcompat.widget.Toolbar) bindings[0]
+            , (ir.prirarel.bilitdarim.custom.CustomTextFa) bindings[6]
             );
         this.toolbar.setTag(null);
         setRootTag(root);

@@ -141,6 +141,7 @@ public class Search extends FormActivity implements Navigation.FragmentDrawerLis
         // setup toolbar
         binding.toolbar.iconMenu.setVisibility(View.VISIBLE);
         binding.toolbar.title.setVisibility(View.INVISIBLE);
+        binding.toolbar.txtMessages.setVisibility(View.VISIBLE);
 
         // click listeners
         binding.btnFlightSearch.setOnClickListener(this);
@@ -151,6 +152,7 @@ public class Search extends FormActivity implements Navigation.FragmentDrawerLis
         binding.toolbar.iconMenu.setOnClickListener(this);
         binding.errPage.btnTryAgain.setOnClickListener(this);
         binding.toolbar.iconBack.setOnClickListener(this);
+        binding.toolbar.txtMessages.setOnClickListener(this);
 
 
         switchHandle();
@@ -179,7 +181,8 @@ public class Search extends FormActivity implements Navigation.FragmentDrawerLis
                 binding.drawerLayout.openDrawer(Gravity.RIGHT);
                 break;
             }
-            case R.id.icon_back: {
+            case R.id.icon_back:
+            case R.id.txt_messages: {
                 Intent intent = new Intent(getApplicationContext(), MessageBox.class);
                 startActivityForResult(intent, 10);
                 break;

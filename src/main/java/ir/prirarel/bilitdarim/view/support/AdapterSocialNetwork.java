@@ -1,6 +1,7 @@
 package ir.prirarel.bilitdarim.view.support;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,7 @@ public class AdapterSocialNetwork extends RecyclerView.Adapter<AdapterSocialNetw
     @Override
     public void onBindViewHolder(SocialViewHolder holder, int position) {
         holder.binding.imageSocialNetwork.setImageDrawable(list.get(position).getIcon());
+        holder.binding.txtSocialNetwork.setText(Uri.parse(list.get(position).getLink()).getHost());
     }
 
     @Override

@@ -67,6 +67,9 @@ public class MessageBoxTest {
         Intent next = StandIn.splash();
         Search search = Robolectric.buildActivity(Search.class, next).setup().get();
         assertEquals(R.drawable.ic_bell, bell(search));
+        // the bell's word opens the messages as the bell does
+        search.findViewById(R.id.txt_messages).performClick();
+        assertEquals(MessageBox.class.getName(), shadowOf(search).getNextStartedActivityForResult().intent.getComponent().getClassName());
 
         search.findViewById(R.id.toolbar).findViewById(R.id.icon_back).performClick();
         ShadowActivity.IntentForResult opened = shadowOf(search).getNextStartedActivityForResult();

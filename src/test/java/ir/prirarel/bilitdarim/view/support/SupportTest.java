@@ -52,7 +52,8 @@ public class SupportTest {
         Support screen = Robolectric.buildActivity(Support.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("پشتیبانی\nتلفن:\n۰۲۱۰۰۰۰۰۰۰۰\nموبایل:\n۰۹۱۲۰۰۰۰۰۰۰\nایمیل:\nsupport@bilitdarim.ir\nفروش\n۰۲۱۰۰۰۰۰۰۰۱\n",
+        assertEquals("پشتیبانی\nتلفن:\n۰۲۱۰۰۰۰۰۰۰۰\nموبایل:\n۰۹۱۲۰۰۰۰۰۰۰\nایمیل:\nsupport@bilitdarim.ir\nفروش\n۰۲۱۰۰۰۰۰۰۰۱\n"
+                        + "instagram.com\ntwitter.com\nt.me\nwww.aparat.com\n",
                 StandIn.texts(screen.findViewById(android.R.id.content)));
 
         Intent dial = tap(screen, screen.findViewById(R.id.ln_phone));
