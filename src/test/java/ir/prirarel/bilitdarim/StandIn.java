@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -51,8 +52,12 @@ public class StandIn extends ExternalResource {
     @Override
     protected void after() {
         if (AppController.getInstance() != null) {
+            AppController.getInstance().getRequestQueue().cancelAll(request -> true);
             AppController.getInstance().getRequestQueue().stop();
         }
+        // image loads still running would touch this test's views from the next test's start
+        Glide.tearDown();
+        shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty("bilitdarim.backend");
         if (relay != null) {
             relay.stop(0);
